@@ -1,0 +1,86 @@
+package co.jalrovex.sgl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.jalrovex.sgl.R;
+
+/**
+* Layout: list_item_profile_history.xml
+* Views:
+* 1. (TextView) @+id/tvHistory ;
+*/
+public final class ListItemProfileHistoryBinding implements ViewBinding
+{
+   @NonNull
+   private final ConstraintLayout rootView;
+
+   /**
+    * tvHistory - TextView
+    */
+   @NonNull
+   public final TextView tvHistory;
+
+   private ListItemProfileHistoryBinding(@NonNull ConstraintLayout rootView,
+         @NonNull TextView tvHistory)
+   {
+      this.rootView = rootView;
+      this.tvHistory = tvHistory;
+   }
+
+   @Override
+   @NonNull
+   public ConstraintLayout getRoot()
+   {
+      return rootView;
+   }
+
+   @NonNull
+   public static ListItemProfileHistoryBinding inflate(@NonNull LayoutInflater inflater)
+   {
+      // No parent is given, so the root's layout_* attributes have nothing to build LayoutParams
+      // from.
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static ListItemProfileHistoryBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent)
+   {
+      // false makes inflate return the inflated root instead of parent, which bind requires.
+      // Parent only supplies LayoutParams.
+      View root = inflater.inflate(R.layout.list_item_profile_history, parent, false);
+      if (attachToParent) {
+         // If attachToParent is true and parent is null, this throws NullPointerException.
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   @NonNull
+   public static ListItemProfileHistoryBinding bind(@NonNull View rootView)
+   {
+      // Each required child is looked up in turn; the first missing ID is reported.
+      int id;
+      missingId: {
+         id = R.id.tvHistory;
+         TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
+         if (tvHistory == null) {
+               break missingId;
+         }
+
+         // Any root type other than ConstraintLayout fails this cast with ClassCastException.
+         return new ListItemProfileHistoryBinding((ConstraintLayout) rootView, tvHistory);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

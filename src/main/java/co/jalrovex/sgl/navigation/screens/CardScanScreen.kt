@@ -1,0 +1,14 @@
+package co.jalrovex.sgl.navigation.screens
+
+import androidx.fragment.app.Fragment
+
+import co.jalrovex.sgl.ui.card.CardScanFragment
+
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+
+/**
+ * Stateless object with no arguments, shared by every navigation here.
+ */
+object CardScanScreen : SupportAppScreen() {
+    override fun getFragment(): Fragment = CardScanFragment.newInstance()
+}

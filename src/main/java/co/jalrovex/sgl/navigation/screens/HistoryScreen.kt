@@ -1,0 +1,14 @@
+package co.jalrovex.sgl.navigation.screens
+
+import androidx.fragment.app.Fragment
+
+import co.jalrovex.sgl.ui.historylist.HistoryFragment
+
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+
+/**
+ * Stateless object with no arguments, shared by every navigation here.
+ */
+object HistoryScreen : SupportAppScreen() {
+    override fun getFragment(): Fragment = HistoryFragment.newInstance()
+}

@@ -1,0 +1,11 @@
+package co.jalrovex.sgl.presentation.login
+
+import moxy.MvpView
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.StateStrategyType
+
+/**
+ * Вью на экран авторизации, где происходят шаги
+ */
+@StateStrategyType(AddToEndSingleStrategy::class)
+interface LoginFlowView : MvpView

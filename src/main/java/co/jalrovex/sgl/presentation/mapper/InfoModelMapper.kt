@@ -1,0 +1,18 @@
+package co.jalrovex.sgl.presentation.mapper
+
+import co.jalrovex.sgl.domain.entities.InfoPageEntity
+import co.jalrovex.sgl.presentation.model.InfoModel
+import javax.inject.Inject
+
+class InfoModelMapper @Inject constructor() {
+
+    /**
+     * The entity's text becomes the content. The title is copied as is.
+     */
+    fun map(info: InfoPageEntity): InfoModel =
+        InfoModel(
+            title = info.title,
+            content = info.text
+        )
+
+}
