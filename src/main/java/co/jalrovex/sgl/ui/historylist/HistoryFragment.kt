@@ -10,7 +10,7 @@ import co.jalrovex.sgl.presentation.history.HistoryPresenter
 import co.jalrovex.sgl.presentation.history.HistoryView
 import co.jalrovex.sgl.presentation.model.HistoryModel
 import co.jalrovex.sgl.ui.historylist.adapter.HistoryController
-import co.jalrovex.sgl.ui.historylist.adapter.HistoryDecorator
+import co.jalrovex.sgl.ui.historyitem.adapter.HistoryItemDecorator as HistoryDecorator
 import moxy.ktx.moxyPresenter
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_history),

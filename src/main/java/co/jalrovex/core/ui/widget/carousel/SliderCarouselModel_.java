@@ -75,7 +75,7 @@ public class SliderCarouselModel_ extends EpoxyModel<SliderCarousel>
   }
 
   @Override
-  protected SliderCarousel buildView(ViewGroup parent) {
+  public SliderCarousel buildView(ViewGroup parent) {
     SliderCarousel v = new SliderCarousel(parent.getContext());
     // The view fills the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

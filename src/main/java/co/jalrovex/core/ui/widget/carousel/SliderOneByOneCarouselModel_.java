@@ -63,7 +63,7 @@ public class SliderOneByOneCarouselModel_ extends EpoxyModel<SliderOneByOneCarou
     }
 
     @Override
-    protected SliderOneByOneCarousel buildView(ViewGroup parent) {
+    public SliderOneByOneCarousel buildView(ViewGroup parent) {
         // The view is built in code with full width and wrapped height. There is no layout
         // resource, which is why layout() and getDefaultLayout() throw.
         SliderOneByOneCarousel v = new SliderOneByOneCarousel(parent.getContext());

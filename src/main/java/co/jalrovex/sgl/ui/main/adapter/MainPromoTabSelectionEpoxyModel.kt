@@ -21,7 +21,7 @@ internal abstract class MainPromoTabSelectionEpoxyModel : BaseEpoxyModel<PromoTa
 	override fun bind(holder: PromoTabSelectionHolder) {
 		with(holder.binding) {
 			switchButton.selectedTabPosition = selectedTab
-			switchButton.tabSelectionListener = tabSelectionListener
+			switchButton.setTabSelectionListener(tabSelectionListener)
 		}
 	}
 
@@ -43,7 +43,7 @@ internal abstract class MainPromoTabSelectionEpoxyModel : BaseEpoxyModel<PromoTa
 	 * Detaches the listener so a recycled switch doesn't report to an old model.
 	 */
 	override fun unbind(holder: PromoTabSelectionHolder) {
-		holder.binding.switchButton.tabSelectionListener = null
+		holder.binding.switchButton.setTabSelectionListener(null)
 	}
 
 	override fun createNewHolder(parent: ViewParent): PromoTabSelectionHolder {

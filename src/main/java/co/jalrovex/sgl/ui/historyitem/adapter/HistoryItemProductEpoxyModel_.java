@@ -1,0 +1,251 @@
+package co.jalrovex.sgl.ui.historyitem.adapter;
+
+import android.view.ViewParent;
+
+import co.jalrovex.sgl.presentation.model.HistoryProductModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Adds listener hooks, chainable setters and change checks to HistoryItemProductEpoxyModel.
+ * Every setter calls onMutation first, so changing a model after it was added to a controller is
+ * reported.
+ */
+public class HistoryItemProductEpoxyModel_ extends HistoryItemProductEpoxyModel implements GeneratedModel<HistoryItemProductHolder>, HistoryItemProductEpoxyModelBuilder {
+  private OnModelBoundListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final HistoryItemProductHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final HistoryItemProductHolder object, int position) {
+    // The listener runs before the check, so a listener that changes the model is caught too.
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ onBind(
+      OnModelBoundListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(HistoryItemProductHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ onUnbind(
+      OnModelUnboundListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final HistoryItemProductHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final HistoryItemProductHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<HistoryItemProductEpoxyModel_, HistoryItemProductHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ item(HistoryProductModel item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public HistoryProductModel item() {
+    return this.item;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected HistoryItemProductHolder createNewHolder(ViewParent parent) {
+    return new HistoryItemProductHolder(parent);
+  }
+
+  @Override
+  public HistoryItemProductEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    item = null;
+    super.reset();
+    return this;
+  }
+
+  /**
+   * Listeners and lambdas count only by presence, so a new lambda on each build is not a change.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof HistoryItemProductEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    HistoryItemProductEpoxyModel_ that = (HistoryItemProductEpoxyModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((this.item == null) != (that.item == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (this.item != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "HistoryItemProductEpoxyModel_{"
+        + "}"
+        + super.toString();
+  }
+}

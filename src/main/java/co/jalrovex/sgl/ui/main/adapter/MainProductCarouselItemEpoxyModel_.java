@@ -1,0 +1,288 @@
+package co.jalrovex.sgl.ui.main.adapter;
+
+import android.view.ViewParent;
+
+import co.jalrovex.sgl.presentation.model.PromotionProductModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Adds listener hooks, chainable setters and change checks to MainProductCarouselItemEpoxyModel.
+ * Every setter calls onMutation first, so changing a model after it was added to a controller is
+ * reported.
+ */
+public class MainProductCarouselItemEpoxyModel_ extends MainProductCarouselItemEpoxyModel implements GeneratedModel<ProductCarouselItemHolder>, MainProductCarouselItemEpoxyModelBuilder {
+  private OnModelBoundListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ProductCarouselItemHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ProductCarouselItemHolder object, int position) {
+    // The listener runs before the check, so a listener that changes the model is caught too.
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ onBind(
+      OnModelBoundListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ProductCarouselItemHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ onUnbind(
+      OnModelUnboundListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ProductCarouselItemHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final ProductCarouselItemHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<MainProductCarouselItemEpoxyModel_, ProductCarouselItemHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ product(PromotionProductModel product) {
+    onMutation();
+    this.product = product;
+    return this;
+  }
+
+  public PromotionProductModel product() {
+    return this.product;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ isNew(boolean isNew) {
+    onMutation();
+    super.setNew(isNew);
+    return this;
+  }
+
+  @Override
+  public boolean isNew() {
+    return super.isNew();
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ isTwoPlusOne(boolean isTwoPlusOne) {
+    onMutation();
+    super.setTwoPlusOne(isTwoPlusOne);
+    return this;
+  }
+
+  @Override
+  public boolean isTwoPlusOne() {
+    return super.isTwoPlusOne();
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected ProductCarouselItemHolder createNewHolder(ViewParent parent) {
+    return new ProductCarouselItemHolder(parent);
+  }
+
+  @Override
+  public MainProductCarouselItemEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    product = null;
+    super.setNew(false);
+    super.setTwoPlusOne(false);
+    super.reset();
+    return this;
+  }
+
+  /**
+   * Listeners and lambdas count only by presence, so a new lambda on each build is not a change.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MainProductCarouselItemEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MainProductCarouselItemEpoxyModel_ that = (MainProductCarouselItemEpoxyModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (this.product != null ? !this.product.equals(that.product) : that.product != null) {
+      return false;
+    }
+    if (super.isNew() != that.isNew()) {
+      return false;
+    }
+    if (super.isTwoPlusOne() != that.isTwoPlusOne()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (this.product != null ? this.product.hashCode() : 0);
+    _result = 31 * _result + (super.isNew() ? 1 : 0);
+    _result = 31 * _result + (super.isTwoPlusOne() ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MainProductCarouselItemEpoxyModel_{"
+        + "product=" + this.product
+        + ", isNew=" + super.isNew()
+        + ", isTwoPlusOne=" + super.isTwoPlusOne()
+        + "}"
+        + super.toString();
+  }
+}

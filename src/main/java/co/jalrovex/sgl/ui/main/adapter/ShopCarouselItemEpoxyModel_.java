@@ -1,0 +1,264 @@
+package co.jalrovex.sgl.ui.main.adapter;
+
+import co.jalrovex.sgl.presentation.model.ShopModel;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds listener hooks, chainable setters and change checks to ShopCarouselItemEpoxyModel.
+ * Every setter calls onMutation first, so changing a model after it was added to a controller is
+ * reported.
+ */
+public class ShopCarouselItemEpoxyModel_ extends ShopCarouselItemEpoxyModel implements GeneratedModel<ShopsCarouselHolder>, ShopCarouselItemEpoxyModelBuilder {
+  private OnModelBoundListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ShopsCarouselHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ShopsCarouselHolder object, int position) {
+    // The listener runs before the check, so a listener that changes the model is caught too.
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ onBind(
+      OnModelBoundListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ShopsCarouselHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ onUnbind(
+      OnModelUnboundListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ShopsCarouselHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final ShopsCarouselHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<ShopCarouselItemEpoxyModel_, ShopsCarouselHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ clickListener(Function1<? super ShopModel, Unit> clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  public Function1<? super ShopModel, Unit> clickListener() {
+    return this.clickListener;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ shop(ShopModel shop) {
+    onMutation();
+    this.shop = shop;
+    return this;
+  }
+
+  public ShopModel shop() {
+    return this.shop;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ShopCarouselItemEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    clickListener = null;
+    shop = null;
+    super.reset();
+    return this;
+  }
+
+  /**
+   * Listeners and lambdas count only by presence, so a new lambda on each build is not a change.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ShopCarouselItemEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ShopCarouselItemEpoxyModel_ that = (ShopCarouselItemEpoxyModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((this.clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+    if (this.shop != null ? !this.shop.equals(that.shop) : that.shop != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (this.clickListener != null ? 1 : 0);
+    _result = 31 * _result + (this.shop != null ? this.shop.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "ShopCarouselItemEpoxyModel_{"
+        + "shop=" + this.shop
+        + "}"
+        + super.toString();
+  }
+}
