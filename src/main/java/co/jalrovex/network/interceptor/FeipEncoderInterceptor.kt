@@ -39,10 +39,11 @@ class FeipEncoderInterceptor @Inject constructor(
 
         // Compose URL
         val originalUrl = request.url
-        // The new URL keeps only scheme, host and path segments, and the query is rebuilt below.
+        // The new URL keeps scheme, host, port and path segments, and the query is rebuilt below.
         val url = HttpUrl.Builder()
             .scheme(originalUrl.scheme)
             .host(originalUrl.host)
+            .port(originalUrl.port)
 
         for (segment in originalUrl.pathSegments) {
             url.addPathSegment(segment)

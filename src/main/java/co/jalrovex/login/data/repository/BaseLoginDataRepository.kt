@@ -31,7 +31,7 @@ abstract class BaseLoginDataRepository<SEND_CODE : SendCodeRequest, CONFIRM_CODE
             .onErrorResumeNext {
                 // A throttling error still counts as success: the default delay is used, so the
                 // phone is stored and the countdown starts.
-                if (it is TooManyConfirmations) Single.just(getDefaultCodeResendDelay())
+                if (it is TooManyConfirmations) Single.just(defaultCodeResendDelay)
                 else Single.error(it)
             }
             .doOnSuccess { delay ->
@@ -43,7 +43,7 @@ abstract class BaseLoginDataRepository<SEND_CODE : SendCodeRequest, CONFIRM_CODE
         val info = phoneInfo
         return if (info == null) Single.error(InputError("phone")) else sendCodeRequest(info)
             .onErrorResumeNext {
-                if (it is TooManyConfirmations) Single.just(getDefaultCodeResendDelay())
+                if (it is TooManyConfirmations) Single.just(defaultCodeResendDelay)
                 else Single.error(it)
             }
             .doOnSuccess(this@BaseLoginDataRepository::startTimer)
@@ -76,7 +76,7 @@ abstract class BaseLoginDataRepository<SEND_CODE : SendCodeRequest, CONFIRM_CODE
     }
 
     abstract fun saveAuthData(authData: LOGIN_RESULT)
-    abstract fun getDefaultCodeResendDelay(): Long
+    abstract val defaultCodeResendDelay: Long
     abstract fun sendCodeRequest(sendCode: SEND_CODE): Single<Long>
     abstract fun sendConfirmRequest(confirmCode: CONFIRM_CODE): Single<LOGIN_RESULT>
 }

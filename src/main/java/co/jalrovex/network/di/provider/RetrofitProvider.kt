@@ -7,7 +7,6 @@ import co.jalrovex.network.di.ServerPath
 import co.jalrovex.network.retrofit.FeipAnnotationCallAdapterFactory
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -26,7 +25,6 @@ class RetrofitProvider @Inject constructor(
     @FeipGetRequests private val feipGetRequestsParams: SparseArray<List<String>>
 ) : Provider<Retrofit> {
     override fun get(): Retrofit {
-        GsonBuilder().serializeNulls()
         val callAdapterFactories: MutableList<CallAdapter.Factory> = mutableListOf()
         // The annotation factory receives the list while it is still empty, and the RxJava factory
         // is appended to it on the next lines.
@@ -36,7 +34,7 @@ class RetrofitProvider @Inject constructor(
         return Retrofit
             .Builder()
             .addCallAdapterFactory(anotationCallAdapterFactory)
-            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson.newBuilder().serializeNulls().create()))
             .client(okHttpClient)
             .baseUrl(serverPath)
             .build()

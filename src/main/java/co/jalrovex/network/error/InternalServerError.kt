@@ -1,0 +1,3 @@
+package co.jalrovex.network.error
+
+class InternalServerError(message: String) : ApiError(message)

@@ -1,0 +1,3 @@
+package co.jalrovex.network.error
+
+class UnprocessableEntity(message: String) : ApiError(message)
