@@ -139,8 +139,9 @@ private fun Double.formatPriceWithKopecks(): String {
 /**
  * System display metrics ignore per-context density overrides; at density 2.0, 16 dp => 32f.
  */
-fun Number.getDpToPx(): Float = TypedValue.applyDimension(
-    TypedValue.COMPLEX_UNIT_DIP,
-    toFloat(),
-    Resources.getSystem().displayMetrics
-)
+val Number.dpToPx: Float
+    get() = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        toFloat(),
+        Resources.getSystem().displayMetrics
+    )

@@ -1,0 +1,17 @@
+package co.jalrovex.core.mvp
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import javax.inject.Inject
+
+/**
+ * Reads strings and colours for classes that hold no Context of their own.
+ */
+class ResourceManager @Inject constructor(private val context: Context) {
+
+    fun getString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
+
+    fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+}

@@ -1,0 +1,7 @@
+// Stand-in for toothpick-ktp, written from the app's callers: reified lookups on a Toothpick scope.
+package toothpick.ktp.extension
+
+import toothpick.Scope
+
+inline fun <reified T : Any> Scope.getInstance(name: String? = null): T =
+    if (name == null) getInstance(T::class.java) else getInstance(T::class.java, name)
