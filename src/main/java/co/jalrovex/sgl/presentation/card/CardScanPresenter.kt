@@ -17,11 +17,11 @@ class CardScanPresenter @Inject constructor(
      * Runs once per presenter, so a rotation does not repeat the permission request.
      */
     override fun onFirstViewAttach() {
-        checkLocationPermission()
+        checkCameraPermission()
     }
 
-    fun checkLocationPermission() {
-        if (!permissionChecker.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+    fun checkCameraPermission() {
+        if (!permissionChecker.isPermissionGranted(Manifest.permission.CAMERA)) {
             viewState.requestCameraPermission()
         }
     }

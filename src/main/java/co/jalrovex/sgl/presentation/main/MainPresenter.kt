@@ -113,28 +113,28 @@ class MainPresenter @Inject constructor(
         // onErrorReturn has to stay before the zip below. Without it, the first failing request
         // would cancel the other four and skip every update.
         val promotions = promotionsRequest
-                .flatMap { Single.just(MainUpdate.Success(it)) }
-                .onErrorReturn(MainUpdate::Error)
+                .map<MainUpdate<Pair<List<PromotionInfoModel>, List<PromotionInfoModel>>>> { MainUpdate.Success(it) }
+                .onErrorReturn { MainUpdate.Error(it) }
                 .subscribeOnIo()
                 .observeOnUi()
         val shops = shopsRequest
-                .flatMap { Single.just(MainUpdate.Success(it)) }
-                .onErrorReturn(MainUpdate::Error)
+                .map<MainUpdate<List<ShopModel>>> { MainUpdate.Success(it) }
+                .onErrorReturn { MainUpdate.Error(it) }
                 .subscribeOnIo()
                 .observeOnUi()
         val news = newsRequest
-                .flatMap { Single.just(MainUpdate.Success(it)) }
-                .onErrorReturn(MainUpdate::Error)
+                .map<MainUpdate<List<NewProductModel>>> { MainUpdate.Success(it) }
+                .onErrorReturn { MainUpdate.Error(it) }
                 .subscribeOnIo()
                 .observeOnUi()
         val card = cardRequest
-                .flatMap { Single.just(MainUpdate.Success(it)) }
-                .onErrorReturn(MainUpdate::Error)
+                .map<MainUpdate<Optional<BonusCardEntity>>> { MainUpdate.Success(it) }
+                .onErrorReturn { MainUpdate.Error(it) }
                 .subscribeOnIo()
                 .observeOnUi()
         val purchases = purchasesRequest
-                .flatMap { purchases -> Single.just(MainUpdate.Success(purchases.map(purchaseModelMapper::map))) }
-                .onErrorReturn(MainUpdate::Error)
+                .map<MainUpdate<List<HistoryModel>>> { purchases -> MainUpdate.Success(purchases.map(purchaseModelMapper::map)) }
+                .onErrorReturn { MainUpdate.Error(it) }
                 .subscribeOnIo()
                 .observeOnUi()
 
@@ -270,11 +270,16 @@ class MainPresenter @Inject constructor(
                     }
                     // An empty Optional leaves the current card state untouched rather than
                     // showing the no-card state.
-                    if (items.bonusCard is MainUpdate.Success && items.bonusCard.data.isPresent()) {
+                    if (items.bonusCard is MainUpdate.Success && items.bonusCard.data.isPresent) {
                         viewState.setBonusCardState(bonusCardModelMapper.map(items.bonusCard.data.get()))
                     }
                     if (items.purchases is MainUpdate.Success) {
-                        viewState.showPurchases(items.purchases.data)
+                        with(items.purchases.data) {
+                            when {
+                                isNotEmpty() -> viewState.showPurchases(this)
+                                else -> viewState.showPurchasesEmptyState()
+                            }
+                        }
                     }
                 }, {})
         disposeOnDestroy(disposable)
@@ -286,17 +291,17 @@ class MainPresenter @Inject constructor(
                 .doOnSubscribe {
                     // This sets the loading flag before the request starts, so the setter updates
                     // refresh availability at once.
-                    firstLoadingStates = firstLoadingStates.copy(promotionsLoading = true)
+                    firstLoadingStates = firstLoadingStates.copy(promotions = true)
                     viewState.showPromotionsLoading()
                 }
                 .subscribe({ (current, future) ->
-                    firstLoadingStates = firstLoadingStates.copy(promotionsLoading = false)
+                    firstLoadingStates = firstLoadingStates.copy(promotions = false)
                     when {
                         current.isEmpty() && future.isEmpty() -> viewState.showPromotionsEmptyState()
                         else -> viewState.showPromotions(current, future)
                     }
                 }, {
-
+                    firstLoadingStates = firstLoadingStates.copy(promotions = false)
                     it.printStackTrace()
                     viewState.showPromotionsError()
                 })
@@ -307,17 +312,17 @@ class MainPresenter @Inject constructor(
         val disposable = shopsRequest.subscribeOnIo()
                 .observeOnUi()
                 .doOnSubscribe {
-                    firstLoadingStates = firstLoadingStates.copy(shopsLoading = true)
+                    firstLoadingStates = firstLoadingStates.copy(shops = true)
                     viewState.showShopsLoading()
                 }
                 .subscribe({ shopModels ->
-                    firstLoadingStates = firstLoadingStates.copy(shopsLoading = false)
+                    firstLoadingStates = firstLoadingStates.copy(shops = false)
                     when {
                         shopModels.isNotEmpty() -> viewState.showShops(shopModels)
                         else -> viewState.showShopsEmptyState()
                     }
                 }, {
-
+                    firstLoadingStates = firstLoadingStates.copy(shops = false)
                     it.printStackTrace()
                     viewState.showShopsError()
                 })
@@ -328,16 +333,17 @@ class MainPresenter @Inject constructor(
         val disposable = newsRequest.subscribeOnIo()
                 .observeOnUi()
                 .doOnSubscribe {
-                    firstLoadingStates = firstLoadingStates.copy(newProductsLoading = true)
+                    firstLoadingStates = firstLoadingStates.copy(news = true)
                     viewState.showNewProductsLoading()
                 }
                 .subscribe({ newProductModels ->
-                    firstLoadingStates = firstLoadingStates.copy(newProductsLoading = false)
+                    firstLoadingStates = firstLoadingStates.copy(news = false)
                     when {
                         newProductModels.isNotEmpty() -> viewState.showNewProducts(newProductModels)
                         else -> viewState.showNewProductsEmptyState()
                     }
                 }, {
+                    firstLoadingStates = firstLoadingStates.copy(news = false)
                     viewState.showNewProductsError()
                 })
         disposeOnDestroy(disposable)

@@ -40,9 +40,9 @@ class BonusCardModelMapper @Inject constructor(
         }
 
         return BonusCardState.Card(
-            bonusBalance = bonusBalanceString,
-            bonusExpireDateText = bonusExpireDateString,
-            cardNumber = card.number
+            balance = bonusBalanceString,
+            expiresIn = bonusExpireDateString,
+            barcode = card.number
         )
     }
 

@@ -7,7 +7,7 @@ import co.jalrovex.core.mvp.ResourceManager
 import co.jalrovex.sgl.R
 import javax.inject.Inject
 
-internal class BonusesFormatter @Inject constructor(
+class BonusesFormatter @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
     /**

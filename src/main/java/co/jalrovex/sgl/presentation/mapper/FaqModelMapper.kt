@@ -4,16 +4,16 @@ import co.jalrovex.sgl.data.remote.models.FaqNetworkModel
 import co.jalrovex.sgl.presentation.model.FaqModel
 import javax.inject.Inject
 
-internal class FaqModelMapper @Inject constructor() {
+class FaqModelMapper @Inject constructor() {
 
     /**
      * Every mapped item starts collapsed. Question and answer pass through unchanged.
      */
     fun map(model: FaqNetworkModel): FaqModel =
         FaqModel(
-            question = model.question,
-            answer = model.answer,
-            isOpened = false
+            title = model.question,
+            description = model.answer,
+            isOpen = false
         )
 
 }

@@ -9,7 +9,7 @@ import co.jalrovex.sgl.presentation.model.HistoryItemModel
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-internal class HistoryItemMapper @Inject constructor(
+class HistoryItemMapper @Inject constructor(
     private val historyProductMapper: HistoryProductMapper,
     private val dateTimeFormatter: DateTimeFormatter,
     private val resourceManager: ResourceManager
@@ -23,11 +23,11 @@ internal class HistoryItemMapper @Inject constructor(
         HistoryItemModel(
             id = data.id,
             date = dateTimeFormatter.format(data.purchasedAt, getDatePattern(data.purchasedAt)),
-            goods = data.items.map { historyProductMapper.map(it) },
-            spentSum = data.itemsPrice.roubles.formatCurrencyToRoubles(),
-            giftSum = data.bonusPointsEarned.roubles.formatCurrency(),
-            bonusSum = data.bonusPointsSpent.roubles.formatCurrency(),
-            totalSum = data.totalPrice.roubles.formatCurrencyToRoubles()
+            products = data.items.map { historyProductMapper.map(it) },
+            sum = data.itemsPrice.roubles.formatCurrencyToRoubles(),
+            bonusEarned = data.bonusPointsEarned.roubles.formatCurrency(),
+            bonusSpend = data.bonusPointsSpent.roubles.formatCurrency(),
+            total = data.totalPrice.roubles.formatCurrencyToRoubles()
         )
 
     /**

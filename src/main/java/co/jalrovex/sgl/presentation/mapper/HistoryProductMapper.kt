@@ -9,7 +9,7 @@ import co.jalrovex.sgl.presentation.model.HistoryProductModel
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-internal class HistoryProductMapper @Inject constructor(
+class HistoryProductMapper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
 
@@ -26,11 +26,11 @@ internal class HistoryProductMapper @Inject constructor(
      */
     fun map(data: PurchaseProductEntity): HistoryProductModel {
         return HistoryProductModel(
-            id = data.id,
-            title = data.name,
-            cost = forUnit(data.itemPrice.roubles, rubUnit),
-            quantity = DecimalFormat("#.###").format(data.quantity),
-            price = data.totalPrice.roubles.formatCurrencyToRoubles(),
+            id = data.id.toLong(),
+            name = data.name,
+            price = forUnit(data.itemPrice.roubles, rubUnit),
+            count = DecimalFormat("#.###").format(data.quantity),
+            total = data.totalPrice.roubles.formatCurrencyToRoubles(),
             image = data.image
         )
     }

@@ -7,12 +7,12 @@ import javax.inject.Inject
 class InfoModelMapper @Inject constructor() {
 
     /**
-     * The entity's text becomes the content. The title is copied as is.
+     * The entity's text becomes the description. The title is copied as is.
      */
     fun map(info: InfoPageEntity): InfoModel =
         InfoModel(
             title = info.title,
-            content = info.text
+            description = info.text
         )
 
 }

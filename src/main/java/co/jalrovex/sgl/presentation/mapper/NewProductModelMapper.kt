@@ -8,7 +8,7 @@ import co.jalrovex.sgl.domain.entities.NewProductEntity
 import co.jalrovex.sgl.presentation.model.NewProductModel
 import javax.inject.Inject
 
-internal class NewProductModelMapper @Inject constructor(
+class NewProductModelMapper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
 
@@ -24,9 +24,9 @@ internal class NewProductModelMapper @Inject constructor(
         // A non-blank measure unit turns the price into a per-unit string. Otherwise the bare
         // rouble price is used.
         return NewProductModel(
-            id = product.id,
+            id = product.id.toLong(),
             name = product.name,
-            measure = measureString,
+            weight = measureString,
             image = product.image,
             price = if (product.measureUnit.isNotBlank()) {
                 resourceManager.getString(

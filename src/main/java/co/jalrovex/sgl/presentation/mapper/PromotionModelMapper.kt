@@ -6,7 +6,7 @@ import co.jalrovex.sgl.domain.entities.PromotionEntity
 import co.jalrovex.sgl.presentation.model.PromotionInfoModel
 import javax.inject.Inject
 
-internal class PromotionModelMapper @Inject constructor(
+class PromotionModelMapper @Inject constructor(
     private val promotionProductModelMapper: PromotionProductModelMapper,
     private val dateTimeFormatter: DateTimeFormatter,
     private val resourceManager: ResourceManager
@@ -23,9 +23,9 @@ internal class PromotionModelMapper @Inject constructor(
 
         // A null description becomes an empty string. Products keep their original order.
         return PromotionInfoModel(
-            id = promotion.id,
-            duration = dateRangeString,
-            title = promotion.name,
+            id = promotion.id.toLong(),
+            date = dateRangeString,
+            name = promotion.name,
             description = promotion.description.orEmpty(),
             isTwoPlusOne = promotion.isTwoPlusOne,
             products = promotion.items.map {

@@ -8,7 +8,7 @@ import co.jalrovex.sgl.domain.entities.ProductEntity
 import co.jalrovex.sgl.presentation.model.PromotionProductModel
 import javax.inject.Inject
 
-internal class PromotionProductModelMapper @Inject constructor(
+class PromotionProductModelMapper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
 
@@ -37,11 +37,11 @@ internal class PromotionProductModelMapper @Inject constructor(
         }
 
         return PromotionProductModel(
-            id = product.id,
+            id = product.id.toLong(),
             name = product.name,
-            measure = measureString,
+            weight = measureString,
             image = product.image,
-            price = if (product.measureUnit.isNotBlank()) {
+            promoPrice = if (product.measureUnit.isNotBlank()) {
                 resourceManager.getString(
                     R.string.label_product_price_for_kilo,
                     price,
@@ -50,7 +50,7 @@ internal class PromotionProductModelMapper @Inject constructor(
             } else {
                 price
             },
-            priceOld = priceOldFormatted
+            oldPrice = priceOldFormatted
         )
     }
 

@@ -8,7 +8,7 @@ import co.jalrovex.sgl.presentation.model.HistoryModel
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-internal class PurchaseModelMapper @Inject constructor(
+class PurchaseModelMapper @Inject constructor(
     private val dateTimeFormatter: DateTimeFormatter,
     private val resourceManager: ResourceManager,
     private val bonusesFormatter: BonusesFormatter,
@@ -21,12 +21,12 @@ internal class PurchaseModelMapper @Inject constructor(
      */
     fun map(purchaseEntity: PurchaseEntity): HistoryModel {
         return HistoryModel(
-            id = purchaseEntity.id,
-            cardNumber = purchaseEntity.number,
+            id = purchaseEntity.id.toLong(),
+            number = purchaseEntity.number,
             products = purchaseEntity.items.map {
                 purchaseProductModelMapper.map(it)
             },
-            sum = purchaseEntity.totalPrice.roubles.formatCurrencyToRoubles(),
+            price = purchaseEntity.totalPrice.roubles.formatCurrencyToRoubles(),
             date = dateTimeFormatter.format(
                 dateTime = purchaseEntity.purchasedAt,
                 format = getDatePattern(purchaseEntity.purchasedAt)

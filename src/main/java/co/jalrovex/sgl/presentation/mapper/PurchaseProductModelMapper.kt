@@ -13,7 +13,7 @@ class PurchaseProductModelMapper @Inject constructor() {
      * Arguments are positional and must follow HistoryProductModel's order.
      */
     fun map(product: PurchaseProductEntity) = HistoryProductModel(
-        product.id,
+        product.id.toLong(),
         product.name,
         product.itemPrice.roubles.formatCurrencyToRoubles(),
         product.quantity.formatCurrency(),

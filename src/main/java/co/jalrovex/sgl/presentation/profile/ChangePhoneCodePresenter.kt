@@ -55,10 +55,7 @@ class ChangePhoneCodePresenter @Inject constructor(
             .doOnSubscribe { viewState.showCodeConfirmProgress(true) }
             .doFinally { viewState.showCodeConfirmProgress(false) }
             .subscribe(
-                {
-                    updatePhone()
-                    codeWizardPart.onLoginSuccess()
-                },
+                { updatePhone() },
                 { onLoginError(it) }
             )
             .disposeOnDestroy()

@@ -65,7 +65,13 @@ class ProfileEditPresenter @Inject constructor(
                 return
             }
 
-            dateMapper.mapToLocalDate(birthday, birthdayFormat)
+            // An impossible date such as 31.02.2000 is refused with the same message.
+            try {
+                dateMapper.mapToLocalDate(birthday, birthdayFormat)
+            } catch (e: IllegalArgumentException) {
+                systemMessageNotifier.error(resourceManager.getString(R.string.error_birthday))
+                return
+            }
         } else {
             null
         }

@@ -45,6 +45,7 @@ class ProfilePresenter @Inject constructor(
 ) : BasePresenter<ProfileView>() {
 
     private var purchasesDisposable: Disposable? = null
+    private var profileDisposable: Disposable? = null
 
     /**
      * Both streams start once per presenter, not on every re-attach; re-attached views get their
@@ -55,6 +56,12 @@ class ProfilePresenter @Inject constructor(
 
         observeProfile()
         observePurchases()
+    }
+
+    override fun onDestroy() {
+        profileDisposable?.dispose()
+        purchasesDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun logout() {
@@ -123,7 +130,9 @@ class ProfilePresenter @Inject constructor(
     }
 
     private fun observeProfile() {
-        getProfileUseCase.execute()
+        // A reload replaces the previous stream instead of adding a second one.
+        profileDisposable?.dispose()
+        profileDisposable = getProfileUseCase.execute()
             .mapData { userMapper.map(it) }
             .map {
                 when {
@@ -137,6 +146,8 @@ class ProfilePresenter @Inject constructor(
                     else -> ProfileState.Error
                 }
             }
+            .subscribeOnIo()
+            .observeOnUi()
             .subscribe { viewState.setProfileState(it) }
     }
 
@@ -151,8 +162,7 @@ class ProfilePresenter @Inject constructor(
             .map { state ->
                 when (state) {
                     is Result.Success -> {
-                        // An empty success shows Empty rather than an empty list; Loading also
-                        // maps to Empty, so history has no separate loading state.
+                        // An empty success shows Empty rather than an empty list.
                         if (state.value.isEmpty()) {
                             ProfileHistoryState.Empty
                         } else {
@@ -165,7 +175,7 @@ class ProfilePresenter @Inject constructor(
                         state.error is NotAuthorized -> ProfileHistoryState.NotAuthorized
                         else -> ProfileHistoryState.Error
                     }
-                    is Result.Loading -> ProfileHistoryState.Empty
+                    is Result.Loading -> ProfileHistoryState.Loading
                 }
             }
             .subscribe { viewState.setHistoryState(it) }

@@ -40,9 +40,9 @@ class MyCardPresenter @Inject constructor(
         cardRepository.getBonusCard(false)
             .subscribeOnIo()
             .observeOnUi()
-            .subscribe({ optional: Optional ->
+            .subscribe({ optional: Optional<BonusCardEntity> ->
                 if (optional.isPresent) {
-                    val card = optional.get<BonusCardEntity>()
+                    val card = optional.get()
 
                     viewState.setBonusCard(card.number)
                 } else {
