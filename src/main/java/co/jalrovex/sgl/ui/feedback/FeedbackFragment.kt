@@ -34,7 +34,7 @@ class FeedbackFragment :
             val listener = MaskedTextChangedListener("+7 [000] [000]-[00]-[00]", etFeedbackPhone)
             etFeedbackPhone.addTextChangedListener(listener)
             etFeedbackPhone.onFocusChangeListener = listener
-            etFeedbackPhone.addAfterTextChangedAction { presenter.setPhone(it) }
+            etFeedbackPhone.addAfterTextChangedAction { presenter.phone = it }
 
             tvTerms.makeLinks(
                 requireContext().getString(R.string.label_privacy_policy_clickable) to
@@ -73,7 +73,7 @@ class FeedbackFragment :
         val adapter = FeedbackTopicAdapter(topics, requireContext())
         binding.etFeedbackReason.setAdapter(adapter)
         binding.etFeedbackReason.setOnItemClickListener { _, _, position, _ ->
-            presenter.setSelectedReason(adapter.getEntity(position))
+            presenter.selectedReason = adapter.getEntity(position)
         }
         // Clears the retry listener that showTopicsError puts on the end icon.
         binding.tilFeedbackReason.setEndIconOnClickListener(null)

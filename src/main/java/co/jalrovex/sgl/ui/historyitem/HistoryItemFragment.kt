@@ -53,14 +53,14 @@ class HistoryItemFragment : BaseFragment<FragmentHistoryItemBinding>(R.layout.fr
      */
     private val purchaseNumber by lazy { requireArguments().getString(EXTRA_NUMBER) }
 
-    private val presenter by moxyPresenter { getScope().getInstance(HistoryItemPresenter::class.java) }
+    private val presenter by moxyPresenter { scope.getInstance(HistoryItemPresenter::class.java) }
 
     /**
      * Lazy, so the presenter reference is taken on first use rather than at construction.
      */
     private val controller by lazy {
         HistoryItemController(
-            onRestartClick = presenter::onRestartClicked
+            onRetryClickListener = presenter::onRestartClicked
         )
     }
 
@@ -100,11 +100,11 @@ class HistoryItemFragment : BaseFragment<FragmentHistoryItemBinding>(R.layout.fr
     }
 
     override fun showLoading(show: Boolean) {
-        controller.setShowLoader(show)
+        controller.showLoader = show
     }
 
     override fun showError(show: Boolean, error: String) {
-        controller.setShowError(SimpleErrorState(show, error))
+        controller.showError = SimpleErrorState(show, error)
     }
 
     override fun onBackPressed() {

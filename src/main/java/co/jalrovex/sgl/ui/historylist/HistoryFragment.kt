@@ -69,14 +69,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         if (show) {
             binding.srlRefresh.isEnabled = false
         }
-        controller.setShowLoader(show)
+        controller.showLoader = show
     }
 
     override fun showError(show: Boolean) {
         if (show) {
             binding.srlRefresh.isEnabled = true
         }
-        controller.setShowError(show)
+        controller.showError = show
     }
 
     override fun showRefreshProgress(show: Boolean) {
@@ -84,14 +84,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
     }
 
     override fun showPageProgress(show: Boolean) {
-        controller.setShowPageProgress(show)
+        controller.showPageProgress = show
     }
 
     override fun showEmptyState(show: Boolean) {
         if (show) {
             binding.srlRefresh.isEnabled = true
         }
-        controller.setShowEmptyState(show)
+        controller.showEmptyState = show
     }
 
     companion object {

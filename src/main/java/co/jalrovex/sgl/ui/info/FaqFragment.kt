@@ -53,7 +53,7 @@ class FaqFragment : BaseFragment<FragmentFaqBinding>(R.layout.fragment_faq), Faq
      */
     override fun showData(info: List<FaqModel>) {
         // Items are set before showData turns on, so data never shows with the old list.
-        controller.items = info
+        controller.setItems(info)
         controller.showData = true
         controller.showLoading = false
         controller.showError = false

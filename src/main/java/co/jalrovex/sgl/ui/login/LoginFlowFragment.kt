@@ -34,7 +34,8 @@ class LoginFlowFragment : FlowFragment(), LoginFlowView {
         requireArguments().getBoolean(EXTRA_IS_LOGIN_SCREEN)
     }
 
-    override fun getLaunchScreen(): SupportAppScreen = LoginNumberScreen(fromStartLogin)
+    override val launchScreen: SupportAppScreen
+        get() = LoginNumberScreen(fromStartLogin)
 
     override fun installModules(scope: Scope) {
         super.installModules(scope)

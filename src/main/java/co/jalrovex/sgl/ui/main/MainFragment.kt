@@ -49,7 +49,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
         // The status bar height is handed to the controller so the first item can be padded below
         // it. The insets are returned unchanged for other listeners.
         binding.rvMain.doOnApplyWindowInsets { _, insets, _ ->
-            controller.setTopSystemPadding(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+            controller.topSystemPadding = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             insets
         }
 
@@ -69,17 +69,17 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
      * stack up.
      */
     override fun showPromotionsLoading() {
-        controller.setShowPromoLoading(true)
-        controller.setShowPromo(false)
-        controller.setShowPromoEmpty(false)
-        controller.setShowPromoError(false)
+        controller.showPromoLoading = true
+        controller.showPromo = false
+        controller.showPromoEmpty = false
+        controller.showPromoError = false
     }
 
     override fun showPromotionsError() {
-        controller.setShowPromoLoading(false)
-        controller.setShowPromo(false)
-        controller.setShowPromoEmpty(false)
-        controller.setShowPromoError(true)
+        controller.showPromoLoading = false
+        controller.showPromo = false
+        controller.showPromoEmpty = false
+        controller.showPromoError = true
     }
 
     /**
@@ -89,105 +89,105 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
     override fun showPromotions(
         current: List<PromotionInfoModel>, future: List<PromotionInfoModel>
     ) {
-        controller.setShowPromoLoading(false)
-        controller.setShowPromo(true)
-        controller.setShowPromoEmpty(false)
-        controller.setShowPromoError(false)
+        controller.showPromoLoading = false
+        controller.showPromo = true
+        controller.showPromoEmpty = false
+        controller.showPromoError = false
         controller.setPromotions(current, future)
     }
 
     override fun showPromotionsEmptyState() {
-        controller.setShowPromoLoading(false)
-        controller.setShowPromo(false)
-        controller.setShowPromoEmpty(true)
-        controller.setShowPromoError(false)
+        controller.showPromoLoading = false
+        controller.showPromo = false
+        controller.showPromoEmpty = true
+        controller.showPromoError = false
     }
 
     override fun showShopsLoading() {
-        controller.setShowShopsLoading(true)
-        controller.setShowShops(false)
-        controller.setShowShopsEmpty(false)
-        controller.setShowShopsError(false)
+        controller.showShopsLoading = true
+        controller.showShops = false
+        controller.showShopsEmpty = false
+        controller.showShopsError = false
     }
 
     override fun showShopsError() {
-        controller.setShowShopsLoading(false)
-        controller.setShowShops(false)
-        controller.setShowShopsEmpty(false)
-        controller.setShowShopsError(true)
+        controller.showShopsLoading = false
+        controller.showShops = false
+        controller.showShopsEmpty = false
+        controller.showShopsError = true
     }
 
     override fun showShops(shops: List<ShopModel>) {
-        controller.setShowShopsLoading(false)
-        controller.setShowShops(true)
-        controller.setShowShopsEmpty(false)
-        controller.setShowShopsError(false)
+        controller.showShopsLoading = false
+        controller.showShops = true
+        controller.showShopsEmpty = false
+        controller.showShopsError = false
         controller.setShops(shops)
     }
 
     override fun showShopsEmptyState() {
-        controller.setShowShopsLoading(false)
-        controller.setShowShops(false)
-        controller.setShowShopsEmpty(true)
-        controller.setShowShopsError(false)
+        controller.showShopsLoading = false
+        controller.showShops = false
+        controller.showShopsEmpty = true
+        controller.showShopsError = false
     }
 
     override fun showNewProductsLoading() {
-        controller.setShowNew(false)
-        controller.setShowNewEmptyState(false)
-        controller.setShowNewError(false)
-        controller.setShowNewLoading(true)
+        controller.showNew = false
+        controller.showNewEmptyState = false
+        controller.showNewError = false
+        controller.showNewLoading = true
     }
 
     override fun showNewProductsError() {
-        controller.setShowNew(false)
-        controller.setShowNewEmptyState(false)
-        controller.setShowNewError(true)
-        controller.setShowNewLoading(false)
+        controller.showNew = false
+        controller.showNewEmptyState = false
+        controller.showNewError = true
+        controller.showNewLoading = false
     }
 
     override fun showNewProducts(newProducts: List<NewProductModel>) {
-        controller.setShowNew(true)
-        controller.setShowNewEmptyState(false)
-        controller.setShowNewError(false)
-        controller.setShowNewLoading(false)
+        controller.showNew = true
+        controller.showNewEmptyState = false
+        controller.showNewError = false
+        controller.showNewLoading = false
         controller.setNews(newProducts)
     }
 
     override fun showNewProductsEmptyState() {
-        controller.setShowNew(false)
-        controller.setShowNewEmptyState(true)
-        controller.setShowNewError(false)
-        controller.setShowNewLoading(false)
+        controller.showNew = false
+        controller.showNewEmptyState = true
+        controller.showNewError = false
+        controller.showNewLoading = false
     }
 
     override fun showPurchases(purchases: List<HistoryModel>) {
-        controller.setShowPurchases(true)
-        controller.setShowPurchasesEmpty(false)
-        controller.setShowPurchasesError(false)
-        controller.setShowPurchasesLoading(false)
+        controller.showPurchases = true
+        controller.showPurchasesEmpty = false
+        controller.showPurchasesError = false
+        controller.showPurchasesLoading = false
         controller.setHistory(purchases)
     }
 
     override fun showPurchasesEmptyState() {
-        controller.setShowPurchases(false)
-        controller.setShowPurchasesEmpty(true)
-        controller.setShowPurchasesError(false)
-        controller.setShowPurchasesLoading(false)
+        controller.showPurchases = false
+        controller.showPurchasesEmpty = true
+        controller.showPurchasesError = false
+        controller.showPurchasesLoading = false
     }
 
     override fun showPurchasesLoading() {
-        controller.setShowPurchases(false)
-        controller.setShowPurchasesEmpty(false)
-        controller.setShowPurchasesError(false)
-        controller.setShowPurchasesLoading(true)
+        controller.showPurchases = false
+        controller.showPurchasesEmpty = false
+        controller.showPurchasesError = false
+        controller.showPurchasesLoading = true
     }
 
     override fun showPurchasesError() {
-        controller.setShowPurchases(false)
-        controller.setShowPurchasesEmpty(false)
-        controller.setShowPurchasesError(true)
-        controller.setShowPurchasesLoading(false)
+        controller.showPurchases = false
+        controller.showPurchasesEmpty = false
+        controller.showPurchasesError = true
+        controller.showPurchasesLoading = false
     }
 
     /**
@@ -195,10 +195,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
      * at all.
      */
     override fun hidePurchases() {
-        controller.setShowPurchases(false)
-        controller.setShowPurchasesEmpty(false)
-        controller.setShowPurchasesError(false)
-        controller.setShowPurchasesLoading(false)
+        controller.showPurchases = false
+        controller.showPurchasesEmpty = false
+        controller.showPurchasesError = false
+        controller.showPurchasesLoading = false
     }
 
     /**
@@ -210,7 +210,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main), 
     }
 
     override fun setBonusCardState(state: BonusCardState) {
-        controller.setBonusCardState(state)
+        controller.bonusCardState = state
     }
 
     override fun showRefreshing(show: Boolean) {

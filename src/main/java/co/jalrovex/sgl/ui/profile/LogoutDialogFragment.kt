@@ -41,7 +41,7 @@ class LogoutDialogFragment : BaseBottomDialogFragment<DialogLogoutBinding>(), Lo
         }
     }
 
-    override fun getLayoutResId() = R.layout.dialog_logout
+    override val layoutResId = R.layout.dialog_logout
 
     override fun exit() {
         dismiss()

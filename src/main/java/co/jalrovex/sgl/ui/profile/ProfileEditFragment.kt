@@ -117,10 +117,9 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>(
             )
             // The third argument is the clicked position, which getGender maps back to a gender.
             etProfileGender.setOnItemClickListener { _, _, gender, _ ->
-                presenter.setSelectedGender(
+                presenter.selectedGender =
                     (etProfileGender.adapter as ProfileGenderAdapter)
                         .getGender(gender)
-                )
             }
         }
     }

@@ -110,15 +110,15 @@ class ProfileFragment :
     }
 
     override fun setProfileState(state: ProfileState) {
-        controller.setProfileState(state)
+        controller.profileState = state
         // Both state setters overwrite the same auth flag, so whichever state arrives last decides
         // the decoration.
-        decorator.setAuth(auth = state !is ProfileState.NotAuthorized)
+        decorator.isAuth = state !is ProfileState.NotAuthorized
     }
 
     override fun setHistoryState(state: ProfileHistoryState) {
-        controller.setHistoryState(state)
-        decorator.setAuth(auth = state !is ProfileHistoryState.NotAuthorized)
+        controller.historyState = state
+        decorator.isAuth = state !is ProfileHistoryState.NotAuthorized
     }
 
     override fun showLogoutDialog() {

@@ -71,9 +71,9 @@ class PromotionFragment : BaseFragment<FragmentPromoBinding>(R.layout.fragment_p
      */
     override fun showData(promo: PromotionInfoModel) {
         controller.setData(promo)
-        controller.setShowError(false)
-        controller.setShowLoading(false)
-        controller.setShowData(true)
+        controller.showError = false
+        controller.showLoading = false
+        controller.showData = true
 
         binding.toolbarTitle.text = promo.name
     }
@@ -82,15 +82,15 @@ class PromotionFragment : BaseFragment<FragmentPromoBinding>(R.layout.fragment_p
      * Earlier data stays in the controller; only its visibility changes.
      */
     override fun showLoading() {
-        controller.setShowError(false)
-        controller.setShowLoading(true)
-        controller.setShowData(false)
+        controller.showError = false
+        controller.showLoading = true
+        controller.showData = false
     }
 
     override fun showError() {
-        controller.setShowError(true)
-        controller.setShowLoading(false)
-        controller.setShowData(false)
+        controller.showError = true
+        controller.showLoading = false
+        controller.showData = false
 
         binding.toolbarTitle.text = getString(R.string.label_error)
     }

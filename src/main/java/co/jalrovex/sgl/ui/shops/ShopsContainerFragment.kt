@@ -18,7 +18,7 @@ class ShopsContainerFragment : BaseFragment<FragmentShopsContainerBinding>(R.lay
 
     override val bindingProvider: (View) -> FragmentShopsContainerBinding = FragmentShopsContainerBinding::bind
 
-    private val presenter by moxyPresenter { getScope().getInstance(ShopsContainerPresenter::class.java) }
+    private val presenter by moxyPresenter { scope.getInstance(ShopsContainerPresenter::class.java) }
 
     companion object {
         fun newInstance(): ShopsContainerFragment {

@@ -41,7 +41,7 @@ class UpdateDialogFragment : BaseBottomDialogFragment<DialogUpdateBinding>(), Up
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.dialog_update
+    override val layoutResId: Int = R.layout.dialog_update
 
     /**
      * This is the UpdateView callback that the presenter uses to close the dialog.

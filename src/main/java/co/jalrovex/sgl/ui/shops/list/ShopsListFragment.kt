@@ -16,7 +16,7 @@ class ShopsListFragment : BaseFragment<FragmentShopsListBinding>(R.layout.fragme
 
     override val bindingProvider: (View) -> FragmentShopsListBinding = FragmentShopsListBinding::bind
 
-    private val presenter by moxyPresenter { getScope().getInstance(ShopsListPresenter::class.java) }
+    private val presenter by moxyPresenter { scope.getInstance(ShopsListPresenter::class.java) }
 
     /**
      * Built once per fragment instance and kept across view recreation, wired to the presenter
