@@ -13,10 +13,10 @@ import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 
 abstract class PromotionProductEpoxyModel : BaseEpoxyModel<PromotionProductHolder>(R.layout.list_item_promo_product) {
     @EpoxyAttribute
-    var isNew: Boolean = false
+    open var isNew: Boolean = false
 
     @EpoxyAttribute
-    var isTwoPlusOne: Boolean = false
+    open var isTwoPlusOne: Boolean = false
 
     @EpoxyAttribute
     var productIndex: Int = 0
