@@ -4,7 +4,7 @@ import co.jalrovex.core.mvp.subscribeOnIo
 import io.reactivex.rxjava3.core.Single
 
 // Shares one in-flight request per params value among all its subscribers
-class SharedSingleRequest<P, R>(private val request: (P) -> Single<R>) {
+class SharedSingleRequest<P, R : Any>(private val request: (P) -> Single<R>) {
 
     private val requests = mutableMapOf<P, Single<R>>()
 

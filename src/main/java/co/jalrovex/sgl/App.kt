@@ -40,7 +40,7 @@ class App : Application() {
                 AppModule(this@App),
                 ErrorHandlerModule(),
                 NetworkModule(
-                    baseApiUrl = "https://api.example",
+                    baseApiUrl = System.getProperty("sgl.api.url", "https://api.example"),
                     buildInfo = BuildInfo(2, "1.0.1")
                 ),
                 ApiModule(),

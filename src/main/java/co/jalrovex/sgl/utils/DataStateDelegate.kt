@@ -22,7 +22,7 @@ import unnamed.SharedSingleRequest
  * то обновлять данные автоматически не предусматривается. В таком случае нужно воспользоваться явным вызовом
  * обновления с помощью метода [DataStateDelegate.refreshData]
  */
-class DataStateDelegate<T, P>(
+class DataStateDelegate<T : Any, P>(
     private val dataRequestFactory: (P) -> Single<T>
 ) {
     // Общий запрос, который обновляет состояние данных по ходу загрузки

@@ -85,8 +85,7 @@ class UserDataRepository @Inject constructor(
 
     override fun authObservable(): Observable<Boolean> = authHolder.authObservable
 
-    override val isAuthenticated: Boolean
-        get() = authHolder.token != null
+    override fun isAuthenticated() = authHolder.token != null
 
     override fun profileObservable(): Observable<Data<UserEntity>> =
         profileStateDelegate.dataObservable(KEY_PROFILE_INFO)
@@ -134,7 +133,7 @@ class UserDataRepository @Inject constructor(
                 userMapper.map(it)
             }.doOnSuccess {
                 // The cached profile is replaced with the server's response, not the local input.
-                profileStateDelegate.updateDataState(KEY_PROFILE_INFO, data = it)
+                profileStateDelegate.updateDataState(KEY_PROFILE_INFO, value = it)
             }
     }
 
@@ -146,7 +145,7 @@ class UserDataRepository @Inject constructor(
             .map { oldValue ->
                 oldValue.copy(phone = newPhone)
             }.doOnSuccess {
-                profileStateDelegate.updateDataState(KEY_PROFILE_INFO, data = it)
+                profileStateDelegate.updateDataState(KEY_PROFILE_INFO, value = it)
             }
     }
 

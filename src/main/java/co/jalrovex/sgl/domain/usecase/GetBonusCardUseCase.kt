@@ -17,7 +17,7 @@ import javax.inject.Inject
  * @returns Loading on card reload start; Success(card) on card update success; Error(NoBonusCard) if no card; Error(error) on card update error
  * On authorization loss the card is cleared and Error(NotAuthorized) is emitted
  */
-internal class GetBonusCardUseCase @Inject constructor(
+class GetBonusCardUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val cardRepository: CardRepository,
 ) {

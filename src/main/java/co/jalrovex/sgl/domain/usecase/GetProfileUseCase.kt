@@ -14,7 +14,7 @@ import javax.inject.Inject
  * @returns Data object, pulled from repository; errors are emitted as Data with the error.
  * On authorization loss Data with NotAuthorized is emitted
  */
-internal class GetProfileUseCase @Inject constructor(
+class GetProfileUseCase @Inject constructor(
     private val userRepository: UserRepository,
 ) {
     fun execute(): Observable<Data<UserEntity>> {

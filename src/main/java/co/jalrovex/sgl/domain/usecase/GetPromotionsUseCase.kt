@@ -5,7 +5,7 @@ import co.jalrovex.sgl.domain.repository.PromotionsRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-internal class GetPromotionsUseCase @Inject constructor(
+class GetPromotionsUseCase @Inject constructor(
     private val promotionsRepository: PromotionsRepository
 ){
 

@@ -9,7 +9,7 @@ import co.jalrovex.sgl.domain.repository.UserRepository
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-internal class GetRecentPurchasesUseCase @Inject constructor(
+class GetRecentPurchasesUseCase @Inject constructor(
     private val userRepository : UserRepository,
     private val purchasesRepository: PurchasesRepository,
 ) {
@@ -23,7 +23,7 @@ internal class GetRecentPurchasesUseCase @Inject constructor(
                     return@switchMap Observable.concat(
                         Observable.just(Result.Loading),
                         purchasesRepository.getPurchases(1).toObservable()
-                            .map { purchases -> Result.Success(purchases) }
+                            .map<Result<List<PurchaseEntity>>> { purchases -> Result.Success(purchases) }
                             .onErrorReturn { error -> Result.Error(error) }
                     )
                 }else {

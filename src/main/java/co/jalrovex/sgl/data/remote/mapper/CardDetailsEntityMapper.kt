@@ -15,7 +15,7 @@ class CardDetailsEntityMapper @Inject constructor(
     fun map(data: BonusCardNetworkModel) = BonusCardEntity(
         number = data.number,
         balance = Money(data.balance),
-        nextCancelingDate = data.nextCancelingDate?.let { dateTimeParser.fromString(it) },
-        nextCancelingSum = data.nextCancelingSum?.let { Money(it.toLong()) },
+        expiresAt = data.nextCancelingDate?.let { dateTimeParser.fromString(it) },
+        expiringSum = data.nextCancelingSum?.let { Money(it.toLong()) },
     )
 }

@@ -19,8 +19,8 @@ class PurchaseEntityMapper @Inject constructor(
         number = purchase.number,
         purchasedAt = dateTimeParser.fromString(purchase.purchasedAt),
         itemsPrice = Money(purchase.itemsPrice),
-        earnedPoints = Money(purchase.bonusPointsEarned),
-        spentPoints = Money(purchase.bonusPointsSpent),
+        bonusPointsEarned = Money(purchase.bonusPointsEarned),
+        bonusPointsSpent = Money(purchase.bonusPointsSpent),
         totalPrice = Money(purchase.totalPrice),
         items = purchase.items.map(purchaseProductEntityMapper::map),
     )

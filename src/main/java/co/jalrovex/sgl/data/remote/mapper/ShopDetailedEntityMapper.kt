@@ -19,7 +19,7 @@ class ShopDetailedEntityMapper @Inject constructor(
         phone = shop.phone,
         workTime = shop.workTime,
         address = shop.address,
-        location = PointEntity(
+        point = PointEntity(
             latitude = shop.latitude,
             longitude = shop.longitude,
         ),

@@ -17,7 +17,7 @@ class ShopEntityMapper @Inject constructor() {
         phone = shop.phone,
         workTime = shop.workTime,
         address = shop.address,
-        location = PointEntity(
+        point = PointEntity(
             latitude = shop.latitude,
             longitude = shop.longitude,
         ),

@@ -49,7 +49,7 @@ class LoginDataRepository @Inject constructor(
         val json = JsonObject().apply {
             // The phone comes from tempPhoneInfo, not confirmCode; when tempPhoneInfo is null,
             // Gson sends the phone as JSON null.
-            addProperty("phone", tempPhoneInfo?.phone)
+            addProperty("phone", getTempPhoneInfo()?.phone)
             addProperty("code", confirmCode.code)
         }
         return loginApi.confirmLoginCode(json)

@@ -1,0 +1,8 @@
+package co.jalrovex.sgl.data.remote.models
+
+import com.google.gson.annotations.SerializedName
+
+data class FeedbackTopicNetworkModel(
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String
+)

@@ -1,0 +1,6 @@
+package co.jalrovex.sgl.domain.entities
+
+data class PointEntity(
+    val latitude: Double,
+    val longitude: Double
+)
