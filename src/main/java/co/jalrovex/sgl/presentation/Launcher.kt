@@ -23,7 +23,7 @@ class Launcher @Inject constructor(
             router.newRootScreen(OnboardingScreen(false))
         } else {
             // A null token means no session, so the login flow becomes root.
-            if (authHolder.getToken() != null) {
+            if (authHolder.token != null) {
                 router.newRootScreen(BottomNavigationScreen)
             } else {
                 router.newRootScreen(LoginFlowScreen())

@@ -24,7 +24,7 @@ class ChangePhoneSmartRouter(
         router.newRootFlow(ChangePhoneNumberScreen)
     }
 
-    val codeWizardPart: CodeWizardPart = object : CodeWizardPart() {
+    val codeWizardPart: CodeWizardPart = object : CodeWizardPart {
         override fun onBackPressed() {
             loginWizardPart.onBackPressed()
         }
@@ -34,7 +34,7 @@ class ChangePhoneSmartRouter(
         }
     }
 
-    val phoneWizardPart: PhoneWizardPart = object : PhoneWizardPart() {
+    val phoneWizardPart: PhoneWizardPart = object : PhoneWizardPart {
         override fun onBackPressed() {
             router.finishFlow()
         }

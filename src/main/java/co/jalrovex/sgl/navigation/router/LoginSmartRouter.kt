@@ -24,7 +24,7 @@ class LoginSmartRouter(
         router.newRootScreen(LoginNumberScreen(fromStartLogin))
     }
 
-    val codeWizardPart: CodeWizardPart = object : CodeWizardPart() {
+    val codeWizardPart: CodeWizardPart = object : CodeWizardPart {
         override fun onBackPressed() {
             loginWizardPart.onBackPressed()
         }
@@ -34,7 +34,7 @@ class LoginSmartRouter(
         }
     }
 
-    val phoneWizardPart: PhoneWizardPart = object : PhoneWizardPart() {
+    val phoneWizardPart: PhoneWizardPart = object : PhoneWizardPart {
         override fun onBackPressed() {
             // With fromStartLogin set, Back calls finishFlow. Otherwise it is a plain exit from
             // this screen.
