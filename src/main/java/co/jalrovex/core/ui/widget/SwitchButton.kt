@@ -207,7 +207,7 @@ class SwitchButton : View {
 
         if (event?.action == MotionEvent.ACTION_UP) {
             val rawTouch = event.x
-            val rawItemWidth = measuredWidth / tabTexts.size
+            val rawItemWidth = measuredWidth / tabTexts.size.coerceAtLeast(1)
             for (i in tabTexts.indices) {
                 // Strict bounds, so a tap exactly on a slot boundary selects nothing.
                 if (rawTouch > i * rawItemWidth && rawTouch < i * rawItemWidth + rawItemWidth) {
@@ -255,7 +255,9 @@ class SwitchButton : View {
         return savedState
     }
 
-    private class SavedState(superState: Parcelable?) : BaseSavedState(superState) {
+    private class SavedState : BaseSavedState {
+        constructor(superState: Parcelable?) : super(superState)
+
         var selectedItem: Int = 0
 
         override fun writeToParcel(out: Parcel?, flags: Int) {
@@ -291,8 +293,10 @@ class SwitchButton : View {
     }
 
     private fun drawSelectedItemBackground(previousPosition: Int, newPosition: Int, progress: Float, canvas: Canvas) {
+        if (tabTexts.isEmpty()) return
+
         // Integer division, so with a width of 301 and 3 tabs each slot is 100 px and the last
-        // pixel is never covered. tabTexts must not be empty, or this divides by zero.
+        // pixel is never covered.
         val itemWidth = measuredWidth / tabTexts.size
 
         // At progress 0 the highlight sits on previousPosition's slot and at progress 1 on
@@ -324,7 +328,7 @@ class SwitchButton : View {
         for (item in tabTexts) {
             val textWidth = selectedTextPaint.measureText(item)
 
-            width += maxOf(width, textWidth)
+            width = maxOf(width, textWidth)
         }
 
         return (width * tabTexts.size + (paddingLeft + paddingRight) * tabTexts.size).toInt()
