@@ -10,7 +10,7 @@ import co.jalrovex.sgl.presentation.history.HistoryPresenter
 import co.jalrovex.sgl.presentation.history.HistoryView
 import co.jalrovex.sgl.presentation.model.HistoryModel
 import co.jalrovex.sgl.ui.historylist.adapter.HistoryController
-import co.jalrovex.sgl.ui.historylist.adapter.HistoryDecorator
+import co.jalrovex.sgl.ui.historyitem.adapter.HistoryItemDecorator as HistoryDecorator
 import moxy.ktx.moxyPresenter
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_history),
@@ -69,14 +69,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
         if (show) {
             binding.srlRefresh.isEnabled = false
         }
-        controller.setShowLoader(show)
+        controller.showLoader = show
     }
 
     override fun showError(show: Boolean) {
         if (show) {
             binding.srlRefresh.isEnabled = true
         }
-        controller.setShowError(show)
+        controller.showError = show
     }
 
     override fun showRefreshProgress(show: Boolean) {
@@ -84,14 +84,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(R.layout.fragment_h
     }
 
     override fun showPageProgress(show: Boolean) {
-        controller.setShowPageProgress(show)
+        controller.showPageProgress = show
     }
 
     override fun showEmptyState(show: Boolean) {
         if (show) {
             binding.srlRefresh.isEnabled = true
         }
-        controller.setShowEmptyState(show)
+        controller.showEmptyState = show
     }
 
     companion object {
