@@ -17,6 +17,7 @@ import co.jalrovex.network.error.handler.ErrorHandler
 import co.jalrovex.server.ApiServer
 import co.jalrovex.sgl.data.remote.PromotionsDataRepository
 import co.jalrovex.sgl.data.remote.ShopsDataRepository
+import co.jalrovex.sgl.data.remote.UserDataRepository
 import co.jalrovex.sgl.data.remote.models.LoginDataRepository
 import co.jalrovex.sgl.di.module.ApiModule
 import co.jalrovex.sgl.di.module.RepositoryModule
@@ -215,6 +216,19 @@ class DataLayerTest {
         assertNull(updated.email)
         assertEquals("Аня", updated.firstName)
         assertEquals("Сергеевна", updated.middleName)
+    }
+
+    @Test
+    fun phoneChangeTakesTheCodeSentToTheNewPhone() {
+        logIn("79990001122")
+        // The change-phone flow binds its own UserDataRepository as the LoginRepository.
+        @Suppress("UNCHECKED_CAST")
+        val change = flowScope { bind(LoginRepository::class.java).to(UserDataRepository::class.java) }
+            .getInstance(BaseLoginInteractor::class.java) as BaseLoginInteractor<SendCodeRequest, ConfirmCodeRequest, LoginResult>
+
+        change.requestCode(SendCodeRequest("+7 914 000-11-22")).await()
+        change.confirmCode(ConfirmCodeRequest(server.codeFor("79140001122")!!)).await()
+        assertEquals("79140001122", get<UserRepository>().refreshProfile().await().phone)
     }
 
     @Test
