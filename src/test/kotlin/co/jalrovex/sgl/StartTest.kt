@@ -2,8 +2,13 @@ package co.jalrovex.sgl
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import co.jalrovex.core.ui.notifier.SystemMessageNotifier
+import co.jalrovex.core.ui.popup.Popup
 import co.jalrovex.server.ApiServer
 import com.squareup.picasso.PicassoProvider
 import co.jalrovex.sgl.ui.AppActivity
@@ -26,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import toothpick.Toothpick
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,7 +92,7 @@ class StartTest {
         val activity = start()
         val onboarding = activity.screen() as OnboardingContainerFragment
         val pager = onboarding.requireView().findViewById<ViewPager2>(R.id.vpOnboarding)
-        val cont = onboarding.requireView().findViewById<android.widget.TextView>(R.id.tvContinue)
+        val cont = onboarding.requireView().findViewById<TextView>(R.id.tvContinue)
         val pages = pager.adapter!!.itemCount
 
         // A swipe to the second page, then "continue" up to the last page, where it reads "close".
@@ -102,5 +108,24 @@ class StartTest {
         assertTrue(activity.screen() is LoginFlowFragment)
         // The login flow is the root: nothing to go back to.
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun systemMessagesShowOnTheActivityForAWhile() {
+        val activity = start()
+        val content = activity.findViewById<View>(android.R.id.content)
+        Toothpick.openScope("app_scope").getInstance(SystemMessageNotifier::class.java)
+            .error("No connection")
+        idle()
+        assertTrue(texts(content).containsAll(listOf(activity.getString(R.string.error), "No connection")))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Popup.SHOW_MILLIS))
+        assertFalse(texts(content).contains("No connection"))
     }
 }
