@@ -11,7 +11,9 @@ import javax.inject.Inject
  */
 class ResourceManager @Inject constructor(private val context: Context) {
 
-    fun getString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
+    /** With no arguments the string is returned as written, so a pattern can be filled later. */
+    fun getString(@StringRes id: Int, vararg args: Any): String =
+        if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
 }
