@@ -104,6 +104,8 @@ abstract class BaseMapFragment<T : ViewBinding>(layoutResId: Int) : Fragment(lay
         isGoogleMapReady = false
         mvpDelegate.onDetach()
         mvpDelegate.onDestroyView()
+        // The map view goes with the view (onDestroy runs after the binding is gone).
+        mapView.onDestroy()
         _binding = null
     }
 
@@ -125,9 +127,6 @@ abstract class BaseMapFragment<T : ViewBinding>(layoutResId: Int) : Fragment(lay
         if (isRemoving) {
             mvpDelegate.onDestroy()
         }
-
-        // Reached only when the activity is not finishing and state was not saved.
-        mapView.onDestroy()
 
         if (needCloseScope()) {
             Toothpick.closeScope(scope.name)
