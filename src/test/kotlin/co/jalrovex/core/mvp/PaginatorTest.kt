@@ -69,4 +69,24 @@ class PaginatorTest {
             shown
         )
     }
+
+    @Test
+    fun refreshRestartsAnEmptyListAndKeepsDataOnError() {
+        paginator.restart()
+        pages[1] = Single.just(listOf("a"))
+        paginator.refresh()
+        pages[1] = Single.error(IOException("offline"))
+        paginator.refresh()
+
+        assertEquals(listOf(1, 1, 1), requested)
+        assertEquals(
+            listOf(
+                "emptyProgress true", "emptyProgress false", "emptyView true",
+                // The pull's spinner goes; the empty list restarts under the full-screen loader.
+                "refresh false", "emptyView false", "emptyProgress true", "emptyProgress false", "data true [a]",
+                "refresh true", "refresh false", "message offline",
+            ),
+            shown
+        )
+    }
 }

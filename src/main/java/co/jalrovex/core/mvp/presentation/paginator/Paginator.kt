@@ -53,10 +53,14 @@ class Paginator<T>(
         loadPage(FIRST_PAGE)
     }
 
-    /** Loads the first page again while the shown data stays. */
+    /** Loads the first page again while the shown data stays; with no data it restarts. */
     fun refresh() {
         when (state) {
-            State.EMPTY, State.EMPTY_ERROR, State.EMPTY_DATA -> restart()
+            State.EMPTY, State.EMPTY_ERROR, State.EMPTY_DATA -> {
+                // With nothing shown the full-screen loader stands for the pull's spinner.
+                viewController.showRefreshProgress(false)
+                restart()
+            }
             State.DATA, State.ALL_DATA, State.PAGE_PROGRESS -> {
                 if (state == State.PAGE_PROGRESS) viewController.showPageProgress(false)
                 state = State.REFRESH
