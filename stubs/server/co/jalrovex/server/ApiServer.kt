@@ -89,6 +89,10 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
     @Synchronized
     fun codeFor(phone: String): String? = codes.values.lastOrNull { it.phone == normalizePhone(phone) }?.code
 
+    /** A copy of the user whose phone this is (any spelling), as the server keeps it; null if none. */
+    @Synchronized
+    fun userWith(phone: String): JsonObject? = users.firstOrNull { it["phone"].asString == normalizePhone(phone) }?.deepCopy()
+
     // ==== HTTP ====
 
     private fun handle(exchange: HttpExchange) {
@@ -258,6 +262,9 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
         }
         p.text("sex")?.let { if (it !in listOf("male", "female")) fail("sex", "invalid", "Неверный пол") }
         p.text("email")?.let { if (!it.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) fail("email", "invalid", "Неверный e-mail") }
+        p.text("email")?.let { email ->
+            if (users.any { it !== user && it.text("email") == email }) fail("email", "email_taken", "Этот e-mail уже используется")
+        }
         for (key in listOf("last_name", "first_name", "middle_name", "birthday", "sex", "email")) {
             if (p.has(key)) user.add(key, p[key])
         }
