@@ -64,6 +64,8 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
     /** Feedback as submitted, with "user_id" added when sent with a token. */
     val feedback: MutableList<JsonObject> = CopyOnWriteArrayList()
     val received: MutableList<Received> = CopyOnWriteArrayList()
+    /** Paths answered with HTTP 500 (a server fault) while listed here. */
+    val failing: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     private var server: HttpServer? = null
     private lateinit var baseUrl: String
@@ -99,6 +101,7 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
         )
         if (path.startsWith("/images/")) return sendImage(exchange, path)
         val answer = try {
+            if (path in failing) throw Answer(500, JsonObject().apply { addProperty("message", "Server error") })
             val params = if (exchange.requestMethod == "GET") query(exchange.requestURI.rawQuery) else body(exchange)
             Answer(200, synchronized(this) { route(exchange.requestMethod, path, params, exchange) })
         } catch (answer: Answer) {
