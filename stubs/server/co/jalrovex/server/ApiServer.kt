@@ -89,6 +89,13 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
     @Synchronized
     fun codeFor(phone: String): String? = codes.values.lastOrNull { it.phone == normalizePhone(phone) }?.code
 
+    /** Puts the users (profiles, phones, linked cards) back as seeded, for tests that change them. */
+    @Synchronized
+    fun restoreUsers() {
+        users.clear()
+        users += seed["users"].asJsonArray.map { it.asJsonObject.deepCopy() }
+    }
+
     // ==== HTTP ====
 
     private fun handle(exchange: HttpExchange) {
