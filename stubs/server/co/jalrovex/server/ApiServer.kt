@@ -64,6 +64,8 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
     /** Feedback as submitted, with "user_id" added when sent with a token. */
     val feedback: MutableList<JsonObject> = CopyOnWriteArrayList()
     val received: MutableList<Received> = CopyOnWriteArrayList()
+    /** Paths answered with HTTP 500 (a server fault) while listed here. */
+    val failing: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     private var server: HttpServer? = null
     private lateinit var baseUrl: String
@@ -96,6 +98,10 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
         users += seed["users"].asJsonArray.map { it.asJsonObject.deepCopy() }
     }
 
+    /** A copy of the user whose phone this is (any spelling), as the server keeps it; null if none. */
+    @Synchronized
+    fun userWith(phone: String): JsonObject? = users.firstOrNull { it["phone"].asString == normalizePhone(phone) }?.deepCopy()
+
     // ==== HTTP ====
 
     private fun handle(exchange: HttpExchange) {
@@ -106,6 +112,7 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
         )
         if (path.startsWith("/images/")) return sendImage(exchange, path)
         val answer = try {
+            if (path in failing) throw Answer(500, JsonObject().apply { addProperty("message", "Server error") })
             val params = if (exchange.requestMethod == "GET") query(exchange.requestURI.rawQuery) else body(exchange)
             Answer(200, synchronized(this) { route(exchange.requestMethod, path, params, exchange) })
         } catch (answer: Answer) {
@@ -265,6 +272,9 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
         }
         p.text("sex")?.let { if (it !in listOf("male", "female")) fail("sex", "invalid", "Неверный пол") }
         p.text("email")?.let { if (!it.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) fail("email", "invalid", "Неверный e-mail") }
+        p.text("email")?.let { email ->
+            if (users.any { it !== user && it.text("email") == email }) fail("email", "email_taken", "Этот e-mail уже используется")
+        }
         for (key in listOf("last_name", "first_name", "middle_name", "birthday", "sex", "email")) {
             if (p.has(key)) user.add(key, p[key])
         }

@@ -109,7 +109,7 @@ class CardTest : AppTest() {
         assertEquals(FREE_CARD, (activity.view(R.id.etCode) as EditText).text.toString())
         activity.view(R.id.btnConfirm).performClick()
         waitFor("card linked") { activity.top() is CardConnectedFragment }
-        assertTrue(server.received.any { it.method == "POST" && it.path == "/api/user/bonus_card/add" })
+        assertEquals(FREE_CARD, server.userWith(NO_CARD)!!["card"].asString)
 
         activity.view(R.id.btnBack).performClick()
         waitFor("balance of the new card") { activity.findViewById<TextView>(R.id.tvBonuses)?.text?.toString() == "500 бонусов" }
