@@ -1,86 +1,28 @@
 package co.jalrovex.sgl
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import co.jalrovex.core.ui.notifier.SystemMessageNotifier
 import co.jalrovex.core.ui.popup.Popup
-import co.jalrovex.server.ApiServer
-import com.squareup.picasso.PicassoProvider
-import co.jalrovex.sgl.ui.AppActivity
 import co.jalrovex.sgl.ui.bottomnav.BottomNavigationFragment
 import co.jalrovex.sgl.ui.login.LoginFlowFragment
 import co.jalrovex.sgl.ui.onboarding.OnboardingContainerFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import toothpick.Toothpick
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class StartTest {
-
-    companion object {
-        private val server = ApiServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("sgl.api.url", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    /** Robolectric creates no provider of the manifest; Picasso's gets its Context from its own. */
-    @Before
-    fun installProviders() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun closeScopes() = Toothpick.reset()
-
-    private fun prefs(name: String) =
-        RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private var running: ActivityController<AppActivity>? = null
-
-    /** Starts AppActivity as the launcher does, after closing the one started before. */
-    private fun start(): AppActivity {
-        running?.pause()?.stop()?.destroy()
-        return Robolectric.buildActivity(AppActivity::class.java).setup()
-            .also { running = it }.get().also { idle() }
-    }
-
-    private fun AppActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.flAppContainer)
+class StartTest : AppTest() {
 
     @Test
     fun coldStartRoutesByStoredState() {
-        assertTrue(start().screen() is OnboardingContainerFragment)
+        assertTrue(start(onboardingSeen = false).screen() is OnboardingContainerFragment)
 
-        prefs("settings").edit().putBoolean("onboarding_seen", true).commit()
         assertTrue(start().screen() is LoginFlowFragment)
 
         prefs("auth_data").edit().putString("token", "stored-token").commit()
@@ -89,7 +31,7 @@ class StartTest {
 
     @Test
     fun onboardingEndsInLoginFlow() {
-        val activity = start()
+        val activity = start(onboardingSeen = false)
         val onboarding = activity.screen() as OnboardingContainerFragment
         val pager = onboarding.requireView().findViewById<ViewPager2>(R.id.vpOnboarding)
         val cont = onboarding.requireView().findViewById<TextView>(R.id.tvContinue)
@@ -108,12 +50,6 @@ class StartTest {
         assertTrue(activity.screen() is LoginFlowFragment)
         // The login flow is the root: nothing to go back to.
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
