@@ -91,6 +91,13 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
     @Synchronized
     fun codeFor(phone: String): String? = codes.values.lastOrNull { it.phone == normalizePhone(phone) }?.code
 
+    /** Puts the users (profiles, phones, linked cards) back as seeded, for tests that change them. */
+    @Synchronized
+    fun restoreUsers() {
+        users.clear()
+        users += seed["users"].asJsonArray.map { it.asJsonObject.deepCopy() }
+    }
+
     /** A copy of the user whose phone this is (any spelling), as the server keeps it; null if none. */
     @Synchronized
     fun userWith(phone: String): JsonObject? = users.firstOrNull { it["phone"].asString == normalizePhone(phone) }?.deepCopy()
