@@ -60,10 +60,13 @@ abstract class AppTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
+    /** The server is shared by every test: each test leaves it as seeded and answering. */
     @After
     fun closeScopes() {
         running?.pause()?.stop()?.destroy()
         Toothpick.reset()
+        server.restoreUsers()
+        server.failing.clear()
     }
 
     protected fun prefs(name: String) =

@@ -62,7 +62,6 @@ class CardTest : AppTest() {
     @After
     fun restore() {
         ShadowCamera.clearCameraInfo()
-        server.restoreUsers()
     }
 
     private fun AppActivity.view(id: Int): View = top()!!.requireView().findViewById(id)

@@ -15,7 +15,6 @@ import co.jalrovex.sgl.ui.info.InfoFragment
 import co.jalrovex.sgl.ui.main.MainFragment
 import co.jalrovex.sgl.ui.onboarding.OnboardingContainerFragment
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -171,9 +170,6 @@ class InfoFeedbackTest : AppTest() {
             assertEquals(sent, server.feedback.size)
         }
     }
-
-    @After
-    fun serverWorks() = server.failing.clear()
 
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 }

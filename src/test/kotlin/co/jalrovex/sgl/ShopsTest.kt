@@ -14,7 +14,6 @@ import co.jalrovex.sgl.ui.shops.map.ShopsMapFragment
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +33,6 @@ class ShopsTest : AppTest() {
         "Уссурийск",
         "ул. Некрасова, 7", "Ежедневно 8:00–22:00", "+7 423 400 00 03", "Маршрут"
     )
-
-    @After
-    fun serverWorks() = server.failing.clear()
 
     private fun tap(view: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
