@@ -1,11 +1,16 @@
 package co.jalrovex.sgl
 
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.jalrovex.login.domain.entity.ConfirmCodeRequest
 import co.jalrovex.login.domain.entity.LoginResult
 import co.jalrovex.login.domain.entity.SendCodeRequest
@@ -14,7 +19,12 @@ import co.jalrovex.login.domain.repository.LoginRepository
 import co.jalrovex.server.ApiServer
 import co.jalrovex.sgl.data.remote.models.LoginDataRepository
 import co.jalrovex.sgl.ui.AppActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -137,5 +147,33 @@ abstract class AppTest {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(view)
+    }
+
+    /** A view of the innermost visible fragment. */
+    protected fun AppActivity.view(id: Int): View = top()!!.requireView().findViewById(id)
+
+    /** The text of the barcode an ImageView shows, read back with zxing. */
+    protected fun barcodeIn(image: ImageView): String {
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+
+    /**
+     * A finger dragged down the list from its top, as a person pulls to refresh. Robolectric draws
+     * no frames, so the spinner's move-in animation never reports its end; the test reports it.
+     */
+    protected fun pull(layout: SwipeRefreshLayout) {
+        val t = SystemClock.uptimeMillis()
+        val x = layout.width / 2f
+        fun send(action: Int, y: Float) = layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, 100f)
+        for (y in 150..1500 step 50) send(MotionEvent.ACTION_MOVE, y.toFloat())
+        send(MotionEvent.ACTION_UP, 1500f)
+        assertTrue(layout.isRefreshing)
+        val spinner = (0 until layout.childCount).map(layout::getChildAt).first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 }

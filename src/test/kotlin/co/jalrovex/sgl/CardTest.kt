@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.graphics.SurfaceTexture
-import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.provider.Settings
 import android.view.TextureView
@@ -25,10 +24,6 @@ import co.jalrovex.sgl.ui.card.MyCardFragment
 import co.jalrovex.sgl.ui.feedback.FeedbackFragment
 import co.jalrovex.sgl.ui.main.MainFragment
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.oned.Code128Reader
 import com.google.zxing.oned.Code128Writer
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.camera.CameraManager
@@ -64,8 +59,6 @@ class CardTest : AppTest() {
         ShadowCamera.clearCameraInfo()
     }
 
-    private fun AppActivity.view(id: Int): View = top()!!.requireView().findViewById(id)
-
     private fun AppActivity.content(): List<String> = texts(findViewById(android.R.id.content))
 
     @Test
@@ -77,8 +70,7 @@ class CardTest : AppTest() {
         waitFor("card screen") { (activity.top() as? MyCardFragment)?.view?.findViewById<View>(R.id.progressBar)?.visibility == View.GONE }
 
         assertTrue(activity.content().contains("2000 0000 0001 7"))
-        val barcode = (activity.view(R.id.ivBarcode) as ImageView).drawable as BitmapDrawable
-        assertEquals("2000000000017", read(barcode.bitmap))
+        assertEquals("2000000000017", barcodeIn(activity.view(R.id.ivBarcode) as ImageView))
 
         activity.view(R.id.btnReportProblem).performClick()
         waitFor("feedback") { activity.top() is FeedbackFragment }
@@ -232,12 +224,5 @@ class CardTest : AppTest() {
             if (activity.top() is CardScanFragment) shadowOf(camera).invokePreviewCallback(frame)
             activity.top() is CardSearchFragment
         }
-    }
-
-    private fun read(bitmap: android.graphics.Bitmap): String {
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return Code128Reader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
 }

@@ -1,7 +1,5 @@
 package co.jalrovex.sgl
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,17 +39,6 @@ class HistoryTest : AppTest() {
     private fun RecyclerView.scrollDown() = repeat(5) { scrollBy(0, 2000); idle() }
 
     /** A finger pulls [srl] down; its spinner's end (an animation no frame drives here) runs its listener. */
-    private fun pullToRefresh(srl: SwipeRefreshLayout) {
-        val t = SystemClock.uptimeMillis()
-        val x = srl.width / 2f
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10f, 0))
-        for (i in 1..10) srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, 10f + i * 80, 0))
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, 810f, 0))
-        assertTrue(srl.isRefreshing)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun totals(view: View) = texts(view).filter { it.endsWith("₽") }
 
     @Test
@@ -76,7 +63,7 @@ class HistoryTest : AppTest() {
 
         rv.scrollBy(0, -30000)
         val srl = activity.findViewById<SwipeRefreshLayout>(R.id.srlRefresh)
-        pullToRefresh(srl)
+        pull(srl)
         waitFor("first page again") { rv.adapter!!.itemCount == 10 && !srl.isRefreshing }
         assertEquals(listOf(2, 3, 1), pagesAsked().drop(asked))
 
@@ -109,7 +96,7 @@ class HistoryTest : AppTest() {
 
         server.failing += "/api/purchase/list"
         val srl = activity.findViewById<SwipeRefreshLayout>(R.id.srlRefresh)
-        pullToRefresh(srl)
+        pull(srl)
         waitFor("error state") { "Что-то пошло не так" in texts(content) }
         // The full-screen loader took the pull's place: a later pull can start.
         assertFalse(srl.isRefreshing)

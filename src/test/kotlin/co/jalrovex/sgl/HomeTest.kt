@@ -1,7 +1,6 @@
 package co.jalrovex.sgl
 
 import android.graphics.Paint
-import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -24,10 +23,6 @@ import co.jalrovex.sgl.ui.profile.ProfileFlowFragment
 import co.jalrovex.sgl.ui.promotion.PromotionFragment
 import co.jalrovex.sgl.ui.shops.ShopsContainerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +49,7 @@ class HomeTest : AppTest() {
     }
 
     private fun AppActivity.shown() = texts(window.decorView)
-    private fun AppActivity.view(id: Int) = window.decorView.find { it.id == id } ?: error("no view $id")
+    private fun AppActivity.viewInWindow(id: Int) = window.decorView.find { it.id == id } ?: error("no view $id")
 
     /** Taps the clickable view that holds [text]. */
     private fun AppActivity.tap(text: String) {
@@ -69,7 +64,7 @@ class HomeTest : AppTest() {
     private fun home(phone: String?): AppActivity {
         phone?.let { logIn(it) }
         return start().apply {
-            if (phone == null) view(R.id.btnGuest).performClick()
+            if (phone == null) viewInWindow(R.id.btnGuest).performClick()
             waitText("Скидки недели", "Кофе молотый", "Владивосток, ул. Светланская, 12")
         }
     }
@@ -81,7 +76,7 @@ class HomeTest : AppTest() {
     }
 
     private fun AppActivity.selectTab(id: Int) {
-        (view(R.id.bottomNavigation) as BottomNavigationView).findViewById<View>(id).performClick()
+        (viewInWindow(R.id.bottomNavigation) as BottomNavigationView).findViewById<View>(id).performClick()
         idle()
     }
 
@@ -89,29 +84,6 @@ class HomeTest : AppTest() {
 
     private fun date(daysFromNow: Long) = LocalDate.now(ZoneOffset.ofHours(10)).plusDays(daysFromNow)
         .format(DateTimeFormatter.ofPattern("d MMMM", Locale("ru")))
-
-    private fun barcodeOf(image: ImageView): String {
-        val bitmap = (image.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-    }
-
-    /**
-     * A finger dragged down the list from its top, as a person pulls to refresh. Robolectric draws
-     * no frames, so the spinner's move-in animation never reports its end; the test reports it.
-     */
-    private fun pull(layout: SwipeRefreshLayout) {
-        val t = SystemClock.uptimeMillis()
-        val x = layout.width / 2f
-        fun send(action: Int, y: Float) = layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, 100f)
-        for (y in 150..1500 step 50) send(MotionEvent.ACTION_MOVE, y.toFloat())
-        send(MotionEvent.ACTION_UP, 1500f)
-        val spinner = (0 until layout.childCount).map(layout::getChildAt).first { it.javaClass.simpleName == "CircleImageView" }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-    }
 
     /** Job 4: the feed of a person with a card, the promotion tabs, and pull-to-refresh. */
     @Test
@@ -125,7 +97,7 @@ class HomeTest : AppTest() {
         assertFalse(shown.contains("Сырная неделя"))
 
         // The second tab shows the future promotion with its carousel instead.
-        val tabs = activity.view(R.id.switchButton)
+        val tabs = activity.viewInWindow(R.id.switchButton)
         val t = SystemClock.uptimeMillis()
         val x = tabs.width * 0.75f
         tabs.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
@@ -134,7 +106,7 @@ class HomeTest : AppTest() {
         assertFalse(activity.shown().contains("Скидки недели"))
 
         val before = server.received.size
-        val refresh = activity.view(R.id.srlMain) as SwipeRefreshLayout
+        val refresh = activity.viewInWindow(R.id.srlMain) as SwipeRefreshLayout
         pull(refresh)
         waitFor("reload") { server.received.size > before && !refresh.isRefreshing }
         val paths = server.received.drop(before).map { it.path }
@@ -160,7 +132,7 @@ class HomeTest : AppTest() {
             for ((path, content) in sections) {
                 val before = server.received.count { it.path == path }
                 assertFalse(activity.shown().contains(content))
-                activity.view(R.id.btnRetry).performClick()
+                activity.viewInWindow(R.id.btnRetry).performClick()
                 activity.waitText(content)
                 assertEquals(before + 1, server.received.count { it.path == path })
             }
@@ -179,8 +151,8 @@ class HomeTest : AppTest() {
             activity.back()
             waitFor("home") { activity.top() is MainFragment }
         }
-        opens({ activity.view(R.id.btnInfo).performClick() }) { it is FaqFragment }
-        opens({ activity.view(R.id.ivBarcode).performClick() }) { it is MyCardFragment }
+        opens({ activity.viewInWindow(R.id.btnInfo).performClick() }) { it is FaqFragment }
+        opens({ activity.viewInWindow(R.id.ivBarcode).performClick() }) { it is MyCardFragment }
         opens({ activity.tap("Скидки недели") }) { it is PromotionFragment && it.requireArguments().getLong("promoId") == 1L }
         opens({ activity.tap("История покупок") }) { it is HistoryFragment }
         opens({ activity.tap("204,85 ₽") }) {
@@ -188,11 +160,11 @@ class HomeTest : AppTest() {
                 it.requireArguments().getString("number") == "004100"
         }
         // Feedback is a flow of its own, over the bottom navigation.
-        opens({ activity.view(R.id.btnFeedback).performClick() }) { it is FeedbackFragment && activity.screen() is FeedbackFragment }
+        opens({ activity.viewInWindow(R.id.btnFeedback).performClick() }) { it is FeedbackFragment && activity.screen() is FeedbackFragment }
 
         activity.tap("Магазины")
         waitFor("shops tab") { activity.screen()!!.childFragmentManager.fragments.single { !it.isHidden } is ShopsContainerFragment }
-        assertEquals(R.id.menu_shop, (activity.view(R.id.bottomNavigation) as BottomNavigationView).selectedItemId)
+        assertEquals(R.id.menu_shop, (activity.viewInWindow(R.id.bottomNavigation) as BottomNavigationView).selectedItemId)
     }
 
     /** The bottom navigation switches its three tabs, each keeping its own screen. */
@@ -232,11 +204,11 @@ class HomeTest : AppTest() {
         } finally {
             server.failing.clear()
         }
-        activity.view(R.id.btnRetry).performClick()
+        activity.viewInWindow(R.id.btnRetry).performClick()
         activity.waitText("Три по цене двух", "Товаров в акции: 1", "2+1", "Сок яблочный", "129 ₽/л")
 
         activity.tap("Где купить")
-        val bar = activity.view(R.id.bottomNavigation) as BottomNavigationView
+        val bar = activity.viewInWindow(R.id.bottomNavigation) as BottomNavigationView
         waitFor("shops tab") { bar.selectedItemId == R.id.menu_shop }
         assertTrue(activity.screen()!!.childFragmentManager.fragments.single { !it.isHidden } is ShopsContainerFragment)
     }
@@ -270,9 +242,9 @@ class HomeTest : AppTest() {
         } finally {
             server.failing.clear()
         }
-        activity.view(R.id.btnRetry).performClick()
+        activity.viewInWindow(R.id.btnRetry).performClick()
         activity.waitText("1 523 бонусов", "50 бонусов сгорят ${LocalDate.now(ZoneOffset.ofHours(10)).plusDays(20)
             .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}")
-        assertEquals("2000000000017", barcodeOf(activity.view(R.id.ivBarcode) as ImageView))
+        assertEquals("2000000000017", barcodeIn(activity.viewInWindow(R.id.ivBarcode) as ImageView))
     }
 }

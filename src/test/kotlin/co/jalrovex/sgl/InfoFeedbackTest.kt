@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 12 and 13: FAQ with the tutorial, the policy pages, the feedback form. */
 class InfoFeedbackTest : AppTest() {
 
-    private fun AppActivity.view(id: Int): View = top()!!.requireView().findViewById(id)
     private fun AppActivity.shown() = texts(top()!!.requireView())
     private fun AppActivity.click(id: Int) = view(id).performClick()
     private fun AppActivity.link(i: Int) =

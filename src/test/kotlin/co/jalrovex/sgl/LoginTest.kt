@@ -31,7 +31,6 @@ class LoginTest : AppTest() {
     @After
     fun resetRx() = RxJavaPlugins.reset()
 
-    private fun AppActivity.view(id: Int): View = top()!!.requireView().findViewById(id)
     private fun AppActivity.shown() = texts(findViewById(android.R.id.content))
     private fun codeRequests() = server.received.count { it.path == "/api/auth/request_code" }
 
