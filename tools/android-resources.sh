@@ -16,7 +16,7 @@ mkdir -p "$aar_dir" "$compiled" "$out" "$target/classes" "$rdir"
 for aar in "$target"/aars/*.aar "$target"/aars-test/*.aar; do
   [ -f "$aar" ] || continue
   name=$(basename "$aar" .aar); dir=$aar_dir/$name
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ] || [ "$0" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
