@@ -2,7 +2,6 @@ package co.jalrovex.core.mvp
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -16,9 +15,6 @@ fun <T : Any> Observable<T>.subscribeOnIo(): Observable<T> = subscribeOn(Schedul
 fun <T : Any> Observable<T>.observeOnUi(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
 fun <T : Any> Observable<T>.observeOnIo(): Observable<T> = observeOn(Schedulers.io())
 fun <T : Any> Observable<T>.subscribeOnUi(): Observable<T> = subscribeOn(AndroidSchedulers.mainThread())
-
-fun <T : Any> Maybe<T>.subscribeOnIo(): Maybe<T> = subscribeOn(Schedulers.io())
-fun <T : Any> Maybe<T>.observeOnUi(): Maybe<T> = observeOn(AndroidSchedulers.mainThread())
 
 fun Completable.subscribeOnIo(): Completable = subscribeOn(Schedulers.io())
 fun Completable.observeOnUi(): Completable = observeOn(AndroidSchedulers.mainThread())

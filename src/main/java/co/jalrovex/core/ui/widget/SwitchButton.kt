@@ -207,7 +207,7 @@ class SwitchButton : View {
 
         if (event?.action == MotionEvent.ACTION_UP) {
             val rawTouch = event.x
-            val rawItemWidth = measuredWidth / tabTexts.size.coerceAtLeast(1)
+            val rawItemWidth = measuredWidth / tabTexts.size
             for (i in tabTexts.indices) {
                 // Strict bounds, so a tap exactly on a slot boundary selects nothing.
                 if (rawTouch > i * rawItemWidth && rawTouch < i * rawItemWidth + rawItemWidth) {
@@ -293,10 +293,8 @@ class SwitchButton : View {
     }
 
     private fun drawSelectedItemBackground(previousPosition: Int, newPosition: Int, progress: Float, canvas: Canvas) {
-        if (tabTexts.isEmpty()) return
-
         // Integer division, so with a width of 301 and 3 tabs each slot is 100 px and the last
-        // pixel is never covered.
+        // pixel is never covered. tabTexts must not be empty, or this divides by zero.
         val itemWidth = measuredWidth / tabTexts.size
 
         // At progress 0 the highlight sits on previousPosition's slot and at progress 1 on

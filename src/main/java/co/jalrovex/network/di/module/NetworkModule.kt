@@ -9,7 +9,6 @@ import co.jalrovex.network.di.ServerPath
 import co.jalrovex.network.di.provider.OkHttpClientProvider
 import co.jalrovex.network.di.provider.RetrofitProvider
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import toothpick.config.Module
@@ -21,8 +20,7 @@ class NetworkModule(baseApiUrl: String, buildInfo: BuildInfo) : Module() {
         // One registry: RetrofitProvider's call adapters write it, FeipEncoderInterceptor reads it.
         bind(SparseArray::class.java).withName(FeipGetRequests::class.java)
             .toInstance(SparseArray<List<String>>())
-        // Nulls are sent, so a field can be cleared.
-        bind(Gson::class.java).toInstance(GsonBuilder().serializeNulls().create())
+        bind(Gson::class.java).toInstance(Gson())
         // One holder, so a token saved or dropped anywhere reaches every auth observer.
         bind(AuthHolder::class.java).to(PrefsAuthHolder::class.java).singleton()
         bind(OkHttpClient::class.java).toProvider(OkHttpClientProvider::class.java).providesSingleton()

@@ -17,10 +17,10 @@ class CardScanPresenter @Inject constructor(
      * Runs once per presenter, so a rotation does not repeat the permission request.
      */
     override fun onFirstViewAttach() {
-        checkCameraPermission()
+        checkLocationPermission()
     }
 
-    fun checkCameraPermission() {
+    fun checkLocationPermission() {
         if (!permissionChecker.isPermissionGranted(Manifest.permission.CAMERA)) {
             viewState.requestCameraPermission()
         }

@@ -65,13 +65,7 @@ class ProfileEditPresenter @Inject constructor(
                 return
             }
 
-            // An impossible date such as 31.02.2000 is refused with the same message.
-            try {
-                dateMapper.mapToLocalDate(birthday, birthdayFormat)
-            } catch (e: IllegalArgumentException) {
-                systemMessageNotifier.error(resourceManager.getString(R.string.error_birthday))
-                return
-            }
+            dateMapper.mapToLocalDate(birthday, birthdayFormat)
         } else {
             null
         }

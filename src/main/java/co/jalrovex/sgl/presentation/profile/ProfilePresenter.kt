@@ -45,7 +45,6 @@ class ProfilePresenter @Inject constructor(
 ) : BasePresenter<ProfileView>() {
 
     private var purchasesDisposable: Disposable? = null
-    private var profileDisposable: Disposable? = null
 
     /**
      * Both streams start once per presenter, not on every re-attach; re-attached views get their
@@ -56,12 +55,6 @@ class ProfilePresenter @Inject constructor(
 
         observeProfile()
         observePurchases()
-    }
-
-    override fun onDestroy() {
-        profileDisposable?.dispose()
-        purchasesDisposable?.dispose()
-        super.onDestroy()
     }
 
     fun logout() {
@@ -130,9 +123,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     private fun observeProfile() {
-        // A reload replaces the previous stream instead of adding a second one.
-        profileDisposable?.dispose()
-        profileDisposable = getProfileUseCase.execute()
+        getProfileUseCase.execute()
             .mapData { userMapper.map(it) }
             .map {
                 when {
