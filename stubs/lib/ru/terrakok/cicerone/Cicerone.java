@@ -9,10 +9,6 @@ public class Cicerone<T extends BaseRouter> {
         this.router = router;
     }
 
-    public static Cicerone<Router> create() {
-        return create(new Router());
-    }
-
     public static <T extends BaseRouter> Cicerone<T> create(T router) {
         return new Cicerone<>(router);
     }

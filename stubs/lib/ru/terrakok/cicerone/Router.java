@@ -19,11 +19,6 @@ public class Router extends BaseRouter {
         executeCommands(new BackTo(null), new Replace(screen));
     }
 
-    /** Puts the screen in place of the current one. */
-    public void replaceScreen(Screen screen) {
-        executeCommands(new Replace(screen));
-    }
-
     /** Returns to the screen in the chain, or to the root when it is not there (or null). */
     public void backTo(Screen screen) {
         executeCommands(new BackTo(screen));

@@ -2,11 +2,7 @@
 // bind DSL.
 package toothpick.ktp.binding
 
-import toothpick.config.Binding
 import toothpick.config.Module
 
 /** Builds a module and runs [bindings] on it. */
 fun module(bindings: Module.() -> Unit): Module = Module().apply(bindings)
-
-/** `bind<T>()` for `bind(T::class.java)`. */
-inline fun <reified T : Any> Module.bind(): Binding<T>.CanBeNamed = bind(T::class.java)

@@ -3,5 +3,4 @@ package toothpick.ktp.extension
 
 import toothpick.Scope
 
-inline fun <reified T : Any> Scope.getInstance(name: String? = null): T =
-    if (name == null) getInstance(T::class.java) else getInstance(T::class.java, name)
+inline fun <reified T : Any> Scope.getInstance(): T = getInstance(T::class.java)

@@ -36,7 +36,7 @@ import javax.imageio.ImageIO
 class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stubs/server/seed.json"))) {
 
     /** A request as it arrived, before decoding. */
-    data class Received(val method: String, val path: String, val rawQuery: String?, val authorization: List<String>)
+    data class Received(val path: String, val rawQuery: String?)
 
     /** The answer to a request: HTTP status and JSON body. */
     private class Answer(val status: Int, val body: JsonElement) : Exception(null, null, false, false)
@@ -106,10 +106,7 @@ class ApiServer(seedFile: File = File(System.getProperty("sgl.server.seed", "stu
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.replace(Regex("/+"), "/")
-        received += Received(
-            exchange.requestMethod, path, exchange.requestURI.rawQuery,
-            exchange.requestHeaders["Authorization"].orEmpty()
-        )
+        received += Received(path, exchange.requestURI.rawQuery)
         if (path.startsWith("/images/")) return sendImage(exchange, path)
         val answer = try {
             if (path in failing) throw Answer(500, JsonObject().apply { addProperty("message", "Server error") })
