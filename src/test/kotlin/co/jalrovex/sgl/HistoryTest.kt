@@ -7,7 +7,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.jalrovex.sgl.ui.AppActivity
 import co.jalrovex.sgl.ui.historyitem.HistoryItemFragment
 import co.jalrovex.sgl.ui.historylist.HistoryFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +15,6 @@ import java.net.URLDecoder
 import java.util.Base64
 
 class HistoryTest : AppTest() {
-
-    @After
-    fun serverWorks() = server.failing.clear()
 
     /** Pages of the purchase list asked of the server so far. */
     private fun pagesAsked() = server.received.filter { it.path == "/api/purchase/list" }.map {
@@ -38,7 +34,6 @@ class HistoryTest : AppTest() {
 
     private fun RecyclerView.scrollDown() = repeat(5) { scrollBy(0, 2000); idle() }
 
-    /** A finger pulls [srl] down; its spinner's end (an animation no frame drives here) runs its listener. */
     private fun totals(view: View) = texts(view).filter { it.endsWith("₽") }
 
     @Test

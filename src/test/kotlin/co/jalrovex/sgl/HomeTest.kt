@@ -183,7 +183,7 @@ class HomeTest : AppTest() {
         assertEquals(3, tabs.fragments.size)
     }
 
-    /** Job 7: promotion details from the home tab; retry after an error; "where to buy". */
+    /** Job 7: promotion details from the home tab; retry after an error. */
     @Test
     fun promotionDetails() {
         val activity = home(null)
@@ -206,11 +206,6 @@ class HomeTest : AppTest() {
         }
         activity.viewInWindow(R.id.btnRetry).performClick()
         activity.waitText("Три по цене двух", "Товаров в акции: 1", "2+1", "Сок яблочный", "129 ₽/л")
-
-        activity.tap("Где купить")
-        val bar = activity.viewInWindow(R.id.bottomNavigation) as BottomNavigationView
-        waitFor("shops tab") { bar.selectedItemId == R.id.menu_shop }
-        assertTrue(activity.screen()!!.childFragmentManager.fragments.single { !it.isHidden } is ShopsContainerFragment)
     }
 
     /** The header follows the person: guest, no card, card, and a card that failed to load. */

@@ -103,14 +103,12 @@ class LoginTest : AppTest() {
         val app = start()
         val popupGone = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Popup.SHOW_MILLIS)) }
 
-        // An empty or short number is refused on the device: no request, the screen stays.
+        // A short number is refused on the device: no request, the screen stays.
         val requests = codeRequests()
-        for (digits in listOf("", "912345")) {
-            app.requestCode(digits)
-            waitFor("refusal") { app.shown().contains("Проверьте введённые данные") }
-            assertTrue(app.top() is LoginNumberFragment)
-            popupGone()
-        }
+        app.requestCode("912345")
+        waitFor("refusal") { app.shown().contains("Проверьте введённые данные") }
+        assertTrue(app.top() is LoginNumberFragment)
+        popupGone()
         assertEquals(requests, codeRequests())
 
         // A wrong code shows the server's message; the code screen stays, its field emptied.

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import co.jalrovex.network.AuthHolder
 import co.jalrovex.sgl.ui.AppActivity
-import co.jalrovex.sgl.ui.feedback.FeedbackFragment
 import co.jalrovex.sgl.ui.info.InfoFragment
 import co.jalrovex.sgl.ui.profile.ChangePhoneCodeFragment
 import co.jalrovex.sgl.ui.profile.ChangePhoneNumberFragment
@@ -51,16 +50,11 @@ class ProfileTest : AppTest() {
         openProfile(PHONE)
         waitFor("purchases") { "Здравствуйте, Анна" in shown() && shown().any { it.endsWith("₽") } }
 
-        for ((link, screen) in listOf(
-            R.id.btnPrivacyPolicy to "Политика конфиденциальности",
-            R.id.btnUserAgreement to "Пользовательское соглашение",
-            R.id.btnFeedback to "Обратная связь"
-        )) {
-            click(link)
-            waitFor(screen) { activity.top().let { it is InfoFragment || it is FeedbackFragment } && screen in shown() }
-            activity.onBackPressed()
-            waitFor("profile again") { activity.top() is ProfileFragment }
-        }
+        // The agreement and feedback links are taken in InfoFeedbackTest.
+        click(R.id.btnPrivacyPolicy)
+        waitFor("policy") { activity.top() is InfoFragment && "Политика конфиденциальности" in shown() }
+        activity.onBackPressed()
+        waitFor("profile again") { activity.top() is ProfileFragment }
 
         click(R.id.btnLogout)
         waitFor("logout sheet") { activity.top() is LogoutDialogFragment }

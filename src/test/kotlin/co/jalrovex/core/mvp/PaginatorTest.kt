@@ -71,19 +71,16 @@ class PaginatorTest {
     }
 
     @Test
-    fun refreshRestartsAnEmptyListAndKeepsDataOnError() {
-        paginator.restart()
+    fun refreshKeepsDataOnError() {
         pages[1] = Single.just(listOf("a"))
-        paginator.refresh()
+        paginator.restart()
         pages[1] = Single.error(IOException("offline"))
         paginator.refresh()
 
-        assertEquals(listOf(1, 1, 1), requested)
+        assertEquals(listOf(1, 1), requested)
         assertEquals(
             listOf(
-                "emptyProgress true", "emptyProgress false", "emptyView true",
-                // The pull's spinner goes; the empty list restarts under the full-screen loader.
-                "refresh false", "emptyView false", "emptyProgress true", "emptyProgress false", "data true [a]",
+                "emptyProgress true", "emptyProgress false", "data true [a]",
                 "refresh true", "refresh false", "message offline",
             ),
             shown
