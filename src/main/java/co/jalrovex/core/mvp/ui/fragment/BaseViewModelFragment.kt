@@ -183,8 +183,8 @@ abstract class BaseViewModelFragment<T : ViewBinding> : Fragment, BackPressListe
         ViewModelProvider(this, ScopedViewModelFactory(scope))[VM::class.java]
     }
 
-    private fun getProgressDialog(): ProgressDialogFragment? =
-        childFragmentManager.findFragmentByTag(TAG_PROGRESS) as? ProgressDialogFragment
+    private fun getProgressDialog(): DialogFragment? =
+        childFragmentManager.findFragmentByTag(TAG_PROGRESS) as? DialogFragment
 
     private fun needCloseScope(): Boolean {
         return if (activity?.isChangingConfigurations == true) false
