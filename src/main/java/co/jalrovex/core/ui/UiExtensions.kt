@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols
 fun Double.formatDouble(decimals: Int = 2): String {
     // Check if the number is an integer by comparing it to its integer part
     return if (this.toLong().toDouble() == this) {
-        this.toInt().toString()  // Return as integer string if it's a whole number
+        this.toLong().toString()  // Return as integer string if it's a whole number
     } else {
         // Use String.format to round the number to the specified decimal places
         String.format("%.${decimals}f", this)  // Default is 2 decimal places
