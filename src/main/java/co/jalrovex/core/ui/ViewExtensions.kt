@@ -114,11 +114,13 @@ fun View.addSystemBottomPadding(targetView: View = this) {
 
 /** Pads the view by the navigation bar height and, with [applyTop], by the status bar height. */
 fun View.addSystemTopBottomPaddings(targetView: View = this, applyTop: Boolean = true) {
-    doOnApplyWindowInsets { _, insets, initial ->
+    val initialTop = targetView.paddingTop
+    val initialBottom = targetView.paddingBottom
+    doOnApplyWindowInsets { _, insets, _ ->
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         targetView.updatePadding(
-            top = if (applyTop) initial.top + bars.top else targetView.paddingTop,
-            bottom = initial.bottom + bars.bottom
+            top = if (applyTop) initialTop + bars.top else targetView.paddingTop,
+            bottom = initialBottom + bars.bottom
         )
         insets
     }
