@@ -154,10 +154,10 @@ class SwitchButton : View {
                     }
                     selectedTabPosition = tabIndex
                     tabSelectorListener?.invoke(selectedTabPosition)
+                    animationProgress = 0f
+                    animateSwitch()
                 }
             }
-            animationProgress = 0f
-            animateSwitch()
             return false
         }
         return true

@@ -207,7 +207,7 @@ class SwitchButton : View {
 
         if (event?.action == MotionEvent.ACTION_UP) {
             val rawTouch = event.x
-            val rawItemWidth = measuredWidth / tabTexts.size
+            val rawItemWidth = measuredWidth / tabTexts.size.coerceAtLeast(1)
             for (i in tabTexts.indices) {
                 // Strict bounds, so a tap exactly on a slot boundary selects nothing.
                 if (rawTouch > i * rawItemWidth && rawTouch < i * rawItemWidth + rawItemWidth) {
@@ -217,11 +217,10 @@ class SwitchButton : View {
 
                     selectedTabPosition = i
                     tabSelectorListener?.invoke(selectedTabPosition)
+                    animationProgress = 0f
+                    animateSwitch()
                 }
             }
-
-            animationProgress = 0f
-            animateSwitch()
 
             return false
         }
@@ -294,7 +293,8 @@ class SwitchButton : View {
 
     private fun drawSelectedItemBackground(previousPosition: Int, newPosition: Int, progress: Float, canvas: Canvas) {
         // Integer division, so with a width of 301 and 3 tabs each slot is 100 px and the last
-        // pixel is never covered. tabTexts must not be empty, or this divides by zero.
+        // pixel is never covered. Nothing is drawn when tabTexts is empty.
+        if (tabTexts.isEmpty()) return
         val itemWidth = measuredWidth / tabTexts.size
 
         // At progress 0 the highlight sits on previousPosition's slot and at progress 1 on
