@@ -50,7 +50,7 @@ class CircleIndicatorDecoration : RecyclerView.ItemDecoration() {
         val indicatorTotalWidth = totalLength + paddingBetweenItems
         // Integer math, so an odd width rounds the start toward the left.
         val indicatorStartX =
-            parent.left + (parent.right - parent.left) / 2 - indicatorTotalWidth / 2
+            (parent.right - parent.left) / 2 - indicatorTotalWidth / 2
         drawIndicators(
                 c, indicatorStartX,
 
@@ -59,8 +59,10 @@ class CircleIndicatorDecoration : RecyclerView.ItemDecoration() {
         )
 
         //calculate active circle offset
-        val activeCircleScrollOffset = 1f * parent.computeHorizontalScrollOffset() /
-                (parent.computeHorizontalScrollRange() - parent.computeHorizontalScrollExtent())
+        val scrollableRange =
+                parent.computeHorizontalScrollRange() - parent.computeHorizontalScrollExtent()
+        val activeCircleScrollOffset = if (scrollableRange > 0)
+                1f * parent.computeHorizontalScrollOffset() / scrollableRange else 0f
         val activeCircleStartX = indicatorStartX + circleRadiusPx
         // The scroll fraction runs from 0 to 1 over the scrollable range. With 3 items, itemWidth
         // 12 and a fraction of 0.5, the circle sits at start + 12, the middle circle's centre.
