@@ -21,7 +21,7 @@ class SliderCarousel constructor(
     context: Context,
 ) : Carousel(context) {
 
-    private val DEFAULT_CIRCLE_PARAM = 2.dpToPx.toInt()
+    private val DEFAULT_CIRCLE_PARAM = 2
     private val decoration = CircleIndicatorDecoration()
 
     init {
