@@ -22,7 +22,7 @@ class SliderOneByOneCarousel constructor(
     context: Context,
 ) : Carousel(context) {
 
-    private val DEFAULT_CIRCLE_PARAM = 2.dpToPx.toInt()
+    private val DEFAULT_CIRCLE_PARAM = 2
     private val decoration = CircleIndicatorDecoration()
 
     init {
