@@ -40,13 +40,14 @@ open class ErrorInterceptor @Inject constructor(
     }
 
     private fun handleValidationError(response: Response): Response {
-        val json = responseToJson(response = response)
+        val json = response.use { responseToJson(response = it) }
         val validationError: ApiError = serverErrorParser.parseApiError(json = json)
         logError(validationError)
         throw validationError
     }
 
     private fun handleUnknownError(response: Response): Response {
+        response.close()
         val internalServerError = InternalServerError("Внутренняя ошибка сервера")
         logError(internalServerError)
         throw internalServerError
