@@ -97,5 +97,5 @@ class FeipEncoderInterceptor @Inject constructor(
      * URL_SAFE uses '-' and '_' in place of '+' and '/'.
      */
     private fun encodeToBase64(string: String): String =
-        Base64.encodeToString(string.toByteArray(), Base64.URL_SAFE)
+        Base64.encodeToString(string.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
 }

@@ -28,7 +28,7 @@ class DataLayerTest : AppTest() {
         assertEquals("Политика конфиденциальности", info.getInfoPageSingle(pageId).blockingGet().title)
         val query = server.received.last { it.path == "/api/page/details" }.rawQuery!!
         assertTrue(query, query.startsWith("_body="))
-        val json = String(Base64.getUrlDecoder().decode(URLDecoder.decode(query.removePrefix("_body="), "UTF-8").trim()))
+        val json = String(Base64.getUrlDecoder().decode(URLDecoder.decode(query.removePrefix("_body="), "UTF-8")))
         assertEquals(JsonParser().parse("""{"id":"2"}"""), JsonParser().parse(json))
     }
 
