@@ -31,9 +31,10 @@ class FeipEncoderInterceptor @Inject constructor(
 
         val request = chain.request()
         val method = identify(request)
+        val params = synchronized(feipGetRequestsParams) { feipGetRequestsParams[method] }
 
         // Unregistered requests and those whose list contains "not_encode" pass through untouched.
-        if (feipGetRequestsParams[method] == null || feipGetRequestsParams[method].contains("not_encode")) {
+        if (params == null || params.contains("not_encode")) {
             return chain.proceed(request)
         }
 
@@ -56,7 +57,7 @@ class FeipEncoderInterceptor @Inject constructor(
                 val jsonObject = JsonObject()
                 // convert query to json object
                 originalUrl.queryParameterNames.forEach { name ->
-                    if (feipGetRequestsParams[method] != null && feipGetRequestsParams[method].contains(name)) {
+                    if (params.contains(name)) {
                         jsonObject.add(name, extractJsonArray(originalUrl, name))
                     } else {
                         jsonObject.add(name, extractJsonPrimitive(originalUrl, name))

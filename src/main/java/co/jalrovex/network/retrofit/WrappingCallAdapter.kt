@@ -20,7 +20,9 @@ class WrappingCallAdapter(
 
     override fun adapt(call: Call<Any>): Any {
         val request = call.request()
-        registry.put("${request.url}:${request.method}".hashCode(), arrayParams)
+        synchronized(registry) {
+            registry.put("${request.url}:${request.method}".hashCode(), arrayParams)
+        }
         return (delegate as CallAdapter<Any, Any>).adapt(call)
     }
 }
