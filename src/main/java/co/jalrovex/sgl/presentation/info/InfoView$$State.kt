@@ -37,25 +37,25 @@ class `InfoView$$State` : MvpViewState<InfoView>(), InfoView {
     }
 
     /**
-     * Each command passes its method name as tag together with the strategy class. The queue uses
+     * Each command passes the same shared tag together with the strategy class. The queue uses
      * both to decide which earlier commands to drop.
      */
     inner class ShowErrorCommand(val error: String)
-        : ViewCommand<InfoView>("showError", AddToEndSingleTagStrategy::class.java) {
+        : ViewCommand<InfoView>("info_page", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: InfoView) {
             view.showError(error)
         }
     }
 
     inner class ShowDataCommand(val info: InfoModel)
-        : ViewCommand<InfoView>("showData", AddToEndSingleTagStrategy::class.java) {
+        : ViewCommand<InfoView>("info_page", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: InfoView) {
             view.showData(info)
         }
     }
 
     inner class ShowLoadingCommand()
-        : ViewCommand<InfoView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+        : ViewCommand<InfoView>("info_page", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: InfoView) {
             view.showLoading()
         }
