@@ -100,5 +100,6 @@ class ProfileEditPresenter @Inject constructor(
             .observeOnUi()
             .doOnSubscribe { viewState.showDataLoading() }
             .subscribe({ viewState.showData(it) }, { viewState.showLoadingError(errorHandler.getErrorMessage(it)) })
+            .also { disposeOnDestroy(it) }
     }
 }

@@ -140,6 +140,7 @@ class ProfilePresenter @Inject constructor(
             .subscribeOnIo()
             .observeOnUi()
             .subscribe { viewState.setProfileState(it) }
+            .also { disposeOnDestroy(it) }
     }
 
     private fun observePurchases() {
@@ -170,6 +171,7 @@ class ProfilePresenter @Inject constructor(
                 }
             }
             .subscribe { viewState.setHistoryState(it) }
+            .also { disposeOnDestroy(it) }
     }
 
     /**
