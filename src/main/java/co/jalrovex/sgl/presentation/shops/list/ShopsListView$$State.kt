@@ -30,7 +30,7 @@ class `ShopsListView$$State` : MvpViewState<ShopsListView>(), ShopsListView {
     }
 
     inner class ShowLoadingCommand :
-        ViewCommand<ShopsListView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<ShopsListView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsListView) {
             view.showLoading()
         }
@@ -55,7 +55,7 @@ class `ShopsListView$$State` : MvpViewState<ShopsListView>(), ShopsListView {
      * Keeps the list so it can be replayed as-is to a view that attaches later.
      */
     inner class ShowShopsCommand(val shops: List<ShopListBlockModel>) :
-        ViewCommand<ShopsListView>("showShops", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<ShopsListView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsListView) {
             view.showShops(shops)
         }
@@ -80,7 +80,7 @@ class `ShopsListView$$State` : MvpViewState<ShopsListView>(), ShopsListView {
      * Carries no data because the empty state needs none on replay.
      */
     inner class ShowEmptyStateCommand :
-        ViewCommand<ShopsListView>("showEmptyState", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<ShopsListView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsListView) {
             view.showEmptyState()
         }
@@ -102,7 +102,7 @@ class `ShopsListView$$State` : MvpViewState<ShopsListView>(), ShopsListView {
     }
 
     inner class ShowErrorCommand :
-        ViewCommand<ShopsListView>("showError", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<ShopsListView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsListView) {
             view.showError()
         }

@@ -44,7 +44,7 @@ class `ShopsMapView$$State` : MvpViewState<ShopsMapView>(), ShopsMapView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowLoadingCommand : ViewCommand<ShopsMapView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+    inner class ShowLoadingCommand : ViewCommand<ShopsMapView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsMapView) = view.showLoading()
     }
 
@@ -52,15 +52,15 @@ class `ShopsMapView$$State` : MvpViewState<ShopsMapView>(), ShopsMapView {
      * The list is held by reference and reapplied unchanged on each replay.
      */
     inner class ShowShopsCommand(val shops: List<ShopModel>) :
-        ViewCommand<ShopsMapView>("showShops", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<ShopsMapView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsMapView) = view.showShops(shops)
     }
 
-    inner class ShowEmptyStateCommand : ViewCommand<ShopsMapView>("showEmptyState", AddToEndSingleTagStrategy::class.java) {
+    inner class ShowEmptyStateCommand : ViewCommand<ShopsMapView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsMapView) = view.showEmptyState()
     }
 
-    inner class ShowErrorCommand : ViewCommand<ShopsMapView>("showError", AddToEndSingleTagStrategy::class.java) {
+    inner class ShowErrorCommand : ViewCommand<ShopsMapView>("shops", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ShopsMapView) = view.showError()
     }
 }
