@@ -114,6 +114,9 @@ abstract class BaseMapFragment<T : ViewBinding>(layoutResId: Int) : Fragment(lay
         if (requireActivity().isFinishing) {
             // The whole activity is going away
             mvpDelegate.onDestroy()
+            if (needCloseScope()) {
+                Toothpick.closeScope(scope.name)
+            }
             return
         }
 
