@@ -22,6 +22,7 @@ import co.jalrovex.sgl.navigation.screens.ShopsContainerScreen
 import co.jalrovex.sgl.presentation.BottomNavigationController
 import co.jalrovex.sgl.ui.main.MainFlowFragment
 import co.jalrovex.sgl.ui.profile.ProfileFlowFragment
+import co.jalrovex.sgl.ui.shops.ShopsContainerFragment
 import io.reactivex.rxjava3.disposables.Disposable
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 import toothpick.Scope
@@ -55,6 +56,7 @@ class BottomNavigationFragment :
             return when (currentFragment) {
                 is MainFlowFragment -> R.id.menu_card
                 is ProfileFlowFragment -> R.id.menu_profile
+                is ShopsContainerFragment -> R.id.menu_shop
                 else -> R.id.menu_card
             }
         }
