@@ -29,7 +29,6 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.camera.CameraManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,8 +138,9 @@ class CardTest : AppTest() {
             performClick()
         }
         idle()
-        assertFalse(sheet.isAdded)
         deny(activity, askAgain = true)
+        assertTrue(sheet.isAdded)
+        sheet.dismiss()
 
         // Denied for good: the sheet opens the app's settings page ...
         reopenScan(activity)

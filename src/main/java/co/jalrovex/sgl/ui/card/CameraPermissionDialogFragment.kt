@@ -48,7 +48,6 @@ class CameraPermissionDialogFragment :
                 setText(R.string.action_camera_permission)
                 setOnClickListener {
                     presenter.onGetPermissionClicked()
-                    exit()
                 }
             }
         }
