@@ -8,6 +8,8 @@ import co.jalrovex.core.ui.invisible
 import co.jalrovex.core.ui.visible
 import co.jalrovex.sgl.R
 import co.jalrovex.sgl.presentation.model.HistoryModel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
@@ -15,13 +17,16 @@ import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 /**
  * Binds one order-history row with up to four product thumbnails and a "+N" overflow counter.
  */
+@EpoxyModelClass
 abstract class HistoryListItemEpoxyModel : BaseEpoxyModel<HistoryItemHolder>(R.layout.list_item_history) {
 
     /**
      * Both properties must be assigned before bind runs, or reading them throws.
      */
+    @EpoxyAttribute
     lateinit var clickListener: (HistoryModel) -> Unit
 
+    @EpoxyAttribute
     lateinit var item: HistoryModel
 
     override fun bind(holder: HistoryItemHolder) {
