@@ -66,12 +66,12 @@ class FaqDecorator(context: Context) : RecyclerView.ItemDecoration() {
 
         val position = parent.getChildAdapterPosition(view)
         // Position 0 gets no margin, so the first header sits flush with the top.
-        if (position != RecyclerView.NO_POSITION && position != 0) {
+        if (position != RecyclerView.NO_POSITION) {
             val adapter = parent.adapter as EpoxyControllerAdapter
             val model = adapter.getModelAtPosition(position)
 
             if (model is DropdownHeaderEpoxyModel_) {
-                view.updateMargin(top = margin)
+                view.updateMargin(top = if (position != 0) margin else 0)
             }
         }
     }
