@@ -73,6 +73,7 @@ class ShopsMapFragment : BaseMapFragment<FragmentShopsMapBinding>(R.layout.fragm
     }
 
     override fun showLoading() {
+        selectedMarker = null
         googleMap?.clear()
         binding.progressBar.show()
         snackBar?.dismiss()
