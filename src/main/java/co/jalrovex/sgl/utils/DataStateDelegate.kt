@@ -30,7 +30,12 @@ class DataStateDelegate<T : Any, P>(
         dataRequestFactory(params)
             .doOnSubscribe { updateDataState(params, isLoading = true) }
             .doOnError { updateDataState(params, error = it, isLoading = false) }
-            .doOnSuccess { updateDataState(params, it, null, false) }
+            .doOnSuccess { data ->
+                synchronized(subjects) {
+                    val subject = subjects.getOrPut(params) { BehaviorSubject.createDefault(Data()) }
+                    subject.onNext(subject.value!!.copy(value = data, error = null, isLoading = false))
+                }
+            }
             .doFinally { updateDataState(params, isLoading = false) }
     }
     /**
@@ -120,11 +125,13 @@ class DataStateDelegate<T : Any, P>(
     /**
      * Очистка данных в кеше.
      */
-    fun clearData(params: P) = subjects.getOrPut(params) { BehaviorSubject.create() }.onNext(Data())
+    fun clearData(params: P) = synchronized(subjects) {
+        subjects.getOrPut(params) { BehaviorSubject.createDefault(Data()) }.onNext(Data())
+    }
 
     /**
      * A null argument keeps the current field. Because of that, this method cannot reset value or
-     * error to null; only clearData resets the state.
+     * error to null; clearData and a successful load reset them.
      */
     fun updateDataState(params: P, value: T? = null, error: Throwable? = null, isLoading: Boolean? = null) {
         synchronized(subjects) {
