@@ -43,8 +43,6 @@ class CircleIndicator : LinearLayout {
     }
     
     private fun init(context: Context, attrs: AttributeSet?) {
-        if (attrs == null) return
-        
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleIndicator)
         
         val drawable = ContextCompat.getDrawable(context, R.drawable.circle_indicator) ?: return
