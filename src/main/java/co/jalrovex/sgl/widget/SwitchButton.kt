@@ -323,7 +323,7 @@ class SwitchButton : View {
     private fun getDefaultWidth(): Int {
         var width = 0f
         for (tabText in tabTexts) {
-            width += max(width, selectedTextPaint.measureText(tabText))
+            width = max(width, selectedTextPaint.measureText(tabText))
         }
         width = (width) * tabTexts.size + (paddingLeft + paddingRight) * tabTexts.size
         return width.toInt()
